@@ -1,0 +1,42 @@
+package app.barcode;
+
+import encoding.Binder;
+import encoding.BinderTarget;
+import schema.Chains;
+
+public final class ChainedRegistrationY0 implements Binder {
+  public static final ChainedRegistrationY0 INSTANCE = new ChainedRegistrationY0();
+
+  static {
+    // Runs once at class initialization. The chain wraps field tag 1 in ActionRunnable links at
+    // indices 2 through 5.
+    SchemaRegistry.register(
+        Chains.link(
+            ActionRunnable.class,
+            Chains.index(
+                Chains.link(
+                    ActionRunnable.class,
+                    Chains.index(
+                        Chains.link(
+                            ActionRunnable.class,
+                            Chains.index(
+                                Chains.link(
+                                    ActionRunnable.class,
+                                    Chains.index(Chains.link(ActionRunnable.class, new FieldTag(1)), 2)),
+                                3)),
+                        4)),
+                5)));
+  }
+
+  @Override
+  public final void bind(Object value, Object target) {
+    // Any non-null value is rejected.
+    if (value == null) {
+      // A null value still throws: ClassCastException if target is not a BinderTarget, otherwise
+      // NullPointerException.
+      BinderTarget binderTarget = (BinderTarget) target;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,38 @@
+package app.barcode;
+
+import encoding.Binder;
+import encoding.BinderTarget;
+import schema.Chains;
+
+public final class ChainedRegistrationZ0 implements Binder {
+  public static final ChainedRegistrationZ0 INSTANCE = new ChainedRegistrationZ0();
+
+  static {
+    SchemaRegistry.register(
+        Chains.link(
+            ActionRunnable.class,
+            Chains.index(
+                Chains.link(
+                    ActionRunnable.class,
+                    Chains.index(
+                        Chains.link(
+                            ActionRunnable.class,
+                            Chains.index(
+                                Chains.link(
+                                    ActionRunnable.class,
+                                    Chains.index(Chains.link(ActionRunnable.class, new FieldTag(1)), 2)),
+                                3)),
+                        4)),
+                5)));
+  }
+
+  @Override
+  public final void bind(Object value, Object target) {
+    // Any non-null value is rejected.
+    if (value == null) {
+      BinderTarget binderTarget = (BinderTarget) target;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,24 @@
+package app.barcode;
+
+import encoding.Binder;
+import encoding.BinderTarget;
+import schema.Chains;
+
+public final class ChainedRegistrationZ2 implements Binder {
+  public static final ChainedRegistrationZ2 INSTANCE = new ChainedRegistrationZ2();
+
+  static {
+    SchemaRegistry.register(
+        Chains.link(ActionRunnable.class, Chains.index(Chains.link(ActionRunnable.class, new FieldTag(1)), 2)));
+  }
+
+  @Override
+  public final void bind(Object value, Object target) {
+    // Any non-null value is rejected.
+    if (value == null) {
+      BinderTarget binderTarget = (BinderTarget) target;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,19 @@
+package app.barcode;
+
+import kotlin.Pair;
+
+public abstract class EventUtils {
+    public static final Pair buildEventPair(Eb.b_2 event) {
+        Ff.j_2.g(event, "event");
+        // Maps the event name to a single-entry map whose registrationName is event.e().
+        return new kotlin.Pair(event.getEventName(), qf.z_2.f(new kotlin.Pair[]{new kotlin.Pair("registrationName", event.e())}));
+    }
+
+    /**
+     * MurmurHash3 32-bit block scramble: multiply, rotate left by 15, multiply. The int overflow
+     * wraps, and the mix depends on that.
+     */
+    public static int murmurMix(int input) {
+        return Integer.rotateLeft((input * (-862048943)), 15) * 461845907;
+    }
+}

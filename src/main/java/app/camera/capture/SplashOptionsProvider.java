@@ -1,0 +1,34 @@
+package app.camera.capture;
+
+import Ff.x_2;
+
+import com.facebook.react.bridge.ReactMarker;
+
+import expo.modules.splashscreen.SplashScreenOptions;
+
+import kotlin.Unit;
+
+/**
+ * INSTANCE uses kind 0 and returns the SplashScreenOptions type. Any other kind detaches the
+ * shared marker listener held in SplashState.
+ */
+public final class SplashOptionsProvider implements Ef.a_2 {
+
+    public final int kind;
+    public static final SplashOptionsProvider INSTANCE = new SplashOptionsProvider(0);
+
+    public SplashOptionsProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override // Ef.a_2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return x_2.e(SplashScreenOptions.class);
+            default:
+                ReactMarker.removeListener(SplashState.markerListener);
+                return Unit.INSTANCE;
+        }
+    }
+}

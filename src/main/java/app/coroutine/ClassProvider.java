@@ -1,0 +1,34 @@
+package app.coroutine;
+
+import runtime.ServiceLocator;
+
+import functions.Factory;
+
+import java.net.URI;
+
+public final class ClassProvider implements Factory {
+    public static final ClassProvider URI_PROVIDER = new ClassProvider(0);
+    public static final ClassProvider STRING_CLASS_PROVIDER = new ClassProvider(1);
+    public static final ClassProvider STRING_PROVIDER = new ClassProvider(2);
+
+    // Selects which value invoke() returns.
+    public final int kind;
+
+    public ClassProvider(int value) {
+        this.kind = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 resolves URI with get, kind 1 uses find for String, and every other value,
+        // including 2, falls through to get for String.
+        switch (kind) {
+            case 0:
+                return ServiceLocator.get(URI.class);
+            case 1:
+                return ServiceLocator.find(String.class);
+            default:
+                return ServiceLocator.get(String.class);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.encode;
+
+import app.barcode.ProtoRegistry;
+import binding.Binder;
+import binding.BinderTarget;
+
+/**
+ * Binder whose bind always throws, whether or not the object is null.
+ */
+public final class NoOpEncoderJ implements Binder {
+    public static final NoOpEncoderJ INSTANCE = new NoOpEncoderJ();
+
+    static {
+        // A single tag 1 entry with no annotate wrapping.
+        ProtoRegistry.register(ProtoRegistry.entry(ProtobufTag.class, new ProtobufTagAnnotation(1)));
+    }
+
+    @Override
+    public final void bind(Object rawObject, Object rawTarget) {
+        if (rawObject == null) {
+            BinderTarget binderTarget = (BinderTarget) rawTarget;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

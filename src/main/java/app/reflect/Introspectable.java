@@ -1,0 +1,8 @@
+package app.reflect;
+
+/**
+ * Implemented by types that supply their own IntrospectionData.
+ */
+public interface Introspectable {
+    IntrospectionData getIntrospectionData();
+}

@@ -1,0 +1,75 @@
+package app.ui.bindings;
+
+/**
+ * A no-argument callback that passes $owner and pf.t_2.a to $scope.d, then returns pf.t_2.a.
+ */
+public final class PropertyUpdateAction implements Ef.a_2 {
+    public final int caseId;
+    public final Ld.n_2 $owner;
+    public final Ld.s_2 $scope;
+
+    /**
+     * The argument order is scope, owner, then id. EventDispatchAction instead takes the id first.
+     */
+    public PropertyUpdateAction(Ld.s_2 scope, Ld.n_2 owner, int i) {
+        this.caseId = i;
+        this.$scope = scope;
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every id, including those outside 0 to 14, does exactly the same thing, so caseId has no
+        // effect on behaviour.
+        switch (this.caseId) {
+            case 0:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 1:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 2:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 3:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 4:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 5:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 6:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 7:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 8:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 9:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 10:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 11:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 12:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 13:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            case 14:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+            default:
+                this.$scope.d(this.$owner, pf.t_2.a);
+                return pf.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.bindings
+
+import args.NoArguments
+import meta.AnnotationEntry
+import options.PropertyOptions
+import props.ComposeComponentMarker
+import reflect.Annotations
+import app.reflect.IntrospectionData
+import app.reflect.PropertyAccessor
+import app.reflect.PropertyDescriptor
+import app.reflect.TypeFactory
+
+// Reflection metadata and indexed property access for RadioButtonProps.
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+object RadioButtonPropsBinding : PropertyAccessor {
+
+    /**
+     * selected, enabled and clickable use TypeFactory.BOOLEAN and colors is built with false, and
+     * the setter casts all four as non-null. colors links to
+     * RadioButtonColorsBinding.introspectionData, so that object is initialized first and its own
+     * descriptors describe the nested colour properties.
+     */
+    @JvmField val introspectionData = IntrospectionData(
+        clazz = expo.modules.ui.RadioButtonProps::class.java,
+        classAnnotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, NoArguments.INSTANCE)),
+        properties = arrayOf(
+            PropertyDescriptor(
+                name = "selected",
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
+                index = 0,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "enabled",
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
+                index = 1,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "clickable",
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.BOOLEAN,
+                index = 2,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "colors",
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.getSimpleType(expo.modules.ui.RadioButtonColors::class.java, false, RadioButtonColorsBinding.introspectionData),
+                index = 3,
+                accessor = this,
+            ),
+            PropertyDescriptor(
+                name = "modifiers",
+                annotations = Annotations.EMPTY,
+                type = TypeFactory.getParameterizedType(
+                    java.util.List::class.java,
+                    false,
+                    listOf(
+                        TypeFactory.getParameterizedType(
+                            java.util.Map::class.java,
+                            false,
+                            listOf(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null)),
+                        ),
+                    ),
+                ),
+                index = 4,
+                accessor = this,
+            ),
+        ),
+        options = arrayOf(
+            PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
+            PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
+            PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
+            PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
+            PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
+            PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
+            PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
+            PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
+            PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
+        ),
+    )
+
+    /**
+     * The result type is Any?, so indices 0 to 2 return the Boolean boxed.
+     */
+    override fun `__pika$PropertyGet`(obj: Any?, propertyIndex: Int): Any? = when (propertyIndex) {
+        0 -> (obj as expo.modules.ui.RadioButtonProps).selected
+        1 -> (obj as expo.modules.ui.RadioButtonProps).enabled
+        2 -> (obj as expo.modules.ui.RadioButtonProps).clickable
+        3 -> (obj as expo.modules.ui.RadioButtonProps).colors
+        4 -> (obj as expo.modules.ui.RadioButtonProps).modifiers
+        else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+    }
+
+    /**
+     * value as Boolean is unboxed for the three flags, so null or a non-Boolean throws and the
+     * flag keeps its old value.
+     */
+    override fun `__pika$PropertySet`(obj: Any, propertyIndex: Int, value: Any?) {
+        when (propertyIndex) {
+            0 -> (obj as expo.modules.ui.RadioButtonProps).selected = value as Boolean
+            1 -> (obj as expo.modules.ui.RadioButtonProps).enabled = value as Boolean
+            2 -> (obj as expo.modules.ui.RadioButtonProps).clickable = value as Boolean
+            // colors and modifiers also reject null. Because of erasure, the modifiers cast only
+            // checks that value is a List.
+            3 -> (obj as expo.modules.ui.RadioButtonProps).colors = value as expo.modules.ui.RadioButtonColors
+            4 -> (obj as expo.modules.ui.RadioButtonProps).modifiers = value as kotlin.collections.List<kotlin.collections.Map<kotlin.String, kotlin.Any?>>
+            else -> throw IndexOutOfBoundsException(propertyIndex.toString())
+        }
+    }
+}

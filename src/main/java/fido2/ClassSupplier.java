@@ -1,0 +1,34 @@
+package fido2;
+
+import Ff.x_2;
+
+/**
+ * Supplies a type descriptor chosen by index. The three String instances differ only in identity.
+ */
+public final class ClassSupplier implements Ef.a_2 {
+    public final int index;
+    public static final ClassSupplier stringClassOne = new ClassSupplier(0);
+    public static final ClassSupplier stringClassTwo = new ClassSupplier(1);
+    public static final ClassSupplier stringClassThree = new ClassSupplier(2);
+    public static final ClassSupplier doubleClass = new ClassSupplier(3);
+
+    public ClassSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        switch (this.index) {
+            case 0:
+                return x_2.e(java.lang.String.class);
+            case 1:
+                return x_2.e(java.lang.String.class);
+            case 2:
+                return x_2.e(java.lang.String.class);
+            // Index 3, and any other value, gives the primitive double type rather than the boxed
+            // Double class.
+            default:
+                return x_2.e(java.lang.Double.TYPE);
+        }
+    }
+}
