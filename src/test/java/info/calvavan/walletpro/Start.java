@@ -30,6 +30,7 @@ public class Start {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("application: " + application.getClass().getName() + " (" + application.getPackageName() + ")");
         System.out.println("activity: " + activity.getClass().getName() + ", resumed: " + activity.isResumed());
+        System.out.println("expo modules: " + ((MainApplication) application).getExpoAppContext().getModules().keySet());
         System.out.println("window shows:");
         print(activity.getWindow().getDecorView(), "  ");
     }

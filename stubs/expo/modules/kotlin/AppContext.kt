@@ -1,0 +1,60 @@
+// Stand-in for expo-modules-core's AppContext and module host, with the JS side's calls into it: it builds
+// each listed module's definition, calls a module's async function by name with an argument array and a
+// promise, hands an Activity's results to every module's OnActivityResult, and creates a view module's views.
+package expo.modules.kotlin
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import fd.l
+import md.i_2
+import sd.a_2
+import sd.c_2
+
+class AppContext(provider: ModulesProvider) {
+  /** The resumed activity, kept until that activity is destroyed (null when there is none). */
+  var currentActivity: Activity? = null
+    private set
+
+  private val definitions = LinkedHashMap<String, c_2>()
+
+  /** The hosted modules by name. */
+  val modules = LinkedHashMap<String, a_2>()
+
+  init {
+    for (moduleClass in provider.getModulesList()) {
+      val module = moduleClass.getConstructor().newInstance()
+      module.appContext = this
+      val definition = module.definition()
+      definitions[definition.name] = definition
+      modules[definition.name] = module
+    }
+  }
+
+  fun d(): Activity? = currentActivity
+
+  fun onHostResume(activity: Activity) {
+    currentActivity = activity
+  }
+
+  fun onHostDestroy(activity: Activity) {
+    if (currentActivity === activity) currentActivity = null
+  }
+
+  /** As JS calls `requireNativeModule(module)[function](...args)`; the promise settles the call. */
+  fun callFunction(module: String, function: String, args: Array<Any?>, promise: l) {
+    definitions.getValue(module).asyncFunctions.getValue(function)(args, promise)
+  }
+
+  fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+    val payload = i_2(requestCode, resultCode, data)
+    for (definition in definitions.values) {
+      definition.activityResultHandlers.forEach { it(activity, payload) }
+    }
+  }
+
+  /** A new view of the module's view class, built as (Context, AppContext). */
+  fun createView(module: String, context: Context): View =
+    definitions.getValue(module).viewClass!!.getConstructor(Context::class.java, AppContext::class.java).newInstance(context, this)
+}
