@@ -1,6 +1,6 @@
 package app.media;
 
-import Ff.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one audio row. Equality and hash come from the row alone, so wrappers of equal rows are

@@ -1,6 +1,6 @@
 package app.media;
 
-import Ff.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Fa.StringBuilders;
 

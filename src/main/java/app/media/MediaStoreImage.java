@@ -1,12 +1,12 @@
 package app.media;
 
-import Ff.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
 import app.barcode.ArrayUtils2;
 
-import rf.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Immutable snapshot of one image row. Every boxed field may be null.

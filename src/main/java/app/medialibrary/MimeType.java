@@ -1,6 +1,6 @@
 package app.medialibrary;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsKt;
 

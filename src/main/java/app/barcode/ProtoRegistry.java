@@ -1,0 +1,14 @@
+package app.barcode;
+
+/**
+ * Hash and registration helpers shared by the generated code.
+ */
+public final class ProtoRegistry {
+    private ProtoRegistry() {
+    }
+
+    /** One step of a data-class hash fold: (hash + value) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}
