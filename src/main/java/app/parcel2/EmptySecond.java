@@ -3,7 +3,7 @@ package app.parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.safeparcel.ParcelWriter;
 import app.safeparcelable.ParcelableBase;
 

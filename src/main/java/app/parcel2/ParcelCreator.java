@@ -30,7 +30,7 @@ import app.imageoptions.ImageResult;
 import app.imageoptions.KotlinType;
 import app.imageoptions.ResizeMode;
 import app.imageoptions.ScaleMode;
-import app.kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.RestoredState;
 import app.safeparcel.ParcelReader;
 import app.signin.IntentResult;
@@ -563,7 +563,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
          case 25:
             // ParcelImpl reads its own content from the parcel.
-            return new ParcelImpl(parcel);
+            return ParcelImpl.CREATOR.createFromParcel(parcel);
          case 26: {
             Intrinsics.checkNotNullParameter(parcel, "in");
             Uri inputUri = (Uri)parcel.readParcelable(Uri.class.getClassLoader());

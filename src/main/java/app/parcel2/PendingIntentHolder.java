@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.safeparcel.ParcelWriter;
 import app.safeparcelable.ParcelableBase;
 

@@ -1,7 +1,5 @@
 package app.savedstate;
 
-import app.parcel.ParcelCreator;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +25,24 @@ public abstract class SavedViewState implements Parcelable {
      */
     public static final EmptyState emptyState = new EmptyState();
 
-    public static final Parcelable.Creator<SavedViewState> CREATOR = new ParcelCreator(2);
+    /**
+     * Reads back a base state, which has no parent: a parent read from the parcel means it holds
+     * something else.
+     */
+    public static final Parcelable.Creator<SavedViewState> CREATOR = new Parcelable.Creator<SavedViewState>() {
+        @Override
+        public SavedViewState createFromParcel(Parcel in) {
+            if (in.readParcelable(null) != null) {
+                throw new IllegalStateException("superState must be null");
+            }
+            return emptyState;
+        }
+
+        @Override
+        public SavedViewState[] newArray(int size) {
+            return new SavedViewState[size];
+        }
+    };
 
     public final Parcelable superState;
 

@@ -1,0 +1,29 @@
+package app.imageoptions;
+
+import android.graphics.Rect;
+import android.net.Uri;
+
+/**
+ * Built by app.parcel2.ParcelCreator kind 26 from plain values in the writer's order.
+ */
+public final class ImageResult {
+    public final Uri originalUri;
+    public final Uri uriContent;
+    public final Exception error;
+    public final float[] cropPoints;
+    public final Rect cropRect;
+    public final Rect wholeImageRect;
+    public final int rotation;
+    public final int sampleSize;
+
+    public ImageResult(Uri originalUri, Uri uriContent, Exception error, float[] cropPoints, Rect cropRect, Rect wholeImageRect, int rotation, int sampleSize) {
+        this.originalUri = originalUri;
+        this.uriContent = uriContent;
+        this.error = error;
+        this.cropPoints = cropPoints;
+        this.cropRect = cropRect;
+        this.wholeImageRect = wholeImageRect;
+        this.rotation = rotation;
+        this.sampleSize = sampleSize;
+    }
+}

@@ -1,0 +1,7 @@
+package app.velnorio;
+
+/**
+ * The entry VelnoRio.getEntry keeps for each key.
+ */
+public final class CacheEntry {
+}
