@@ -1,9 +1,8 @@
 package uievent;
 
-import U7.g_2;
-
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.events.Event;
 
 import eventhandler.EventHandlerNameProvider;
 
@@ -11,7 +10,7 @@ import eventhandler.EventHandlerNameProvider;
  * One event type covers several native events, chosen by kind. The kind decides the event name,
  * the payload shape, coalescing and the dispatch path.
  */
-public final class UiEvent extends g_2 implements EventHandlerNameProvider {
+public final class UiEvent extends Event implements EventHandlerNameProvider {
 
     public final int kind;
     /**

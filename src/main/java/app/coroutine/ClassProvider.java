@@ -2,11 +2,11 @@ package app.coroutine;
 
 import runtime.ServiceLocator;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
 import java.net.URI;
 
-public final class ClassProvider implements Factory {
+public final class ClassProvider implements Function0 {
     public static final ClassProvider URI_PROVIDER = new ClassProvider(0);
     public static final ClassProvider STRING_CLASS_PROVIDER = new ClassProvider(1);
     public static final ClassProvider STRING_PROVIDER = new ClassProvider(2);

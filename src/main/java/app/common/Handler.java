@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Marker for the shared handlers of this package (DefaultHandler, ReferenceSweeper).
+ */
+public interface Handler {
+}
