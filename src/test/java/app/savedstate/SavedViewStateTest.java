@@ -2,7 +2,9 @@ package app.savedstate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.TextView;
@@ -44,7 +46,14 @@ public class SavedViewStateTest {
     }
 
     @Test
-    public void theEmptyStateReadsBackAsItself() {
+    public void theBaseCreatorReadsOnlyTheEmptyState() {
         assertSame(SavedViewState.emptyState, roundTrip(SavedViewState.emptyState));
+
+        Parcel parcel = Parcel.obtain();
+        new PositionState(new Bundle()).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertThrows(IllegalStateException.class, () -> SavedViewState.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+        assertThrows(IllegalArgumentException.class, () -> new PositionState((Parcelable) null));
     }
 }
