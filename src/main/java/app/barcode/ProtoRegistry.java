@@ -11,4 +11,9 @@ public final class ProtoRegistry {
     public static int combine(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** A data-class toString piece: prefix, the value, suffix. */
+    public static String join(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
