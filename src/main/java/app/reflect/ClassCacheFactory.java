@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.barcode.ErrorReporter;
 
-import results.Failure;
+import kotlin.Result.Failure;
 
 public abstract class ClassCacheFactory {
     public static final boolean classValueAvailable;

@@ -2,7 +2,7 @@ package app.reflect;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassValueCache extends ClassValue {
     public final Function1 computeFunction;

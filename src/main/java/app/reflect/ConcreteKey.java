@@ -1,6 +1,6 @@
 package app.reflect;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConcreteKey {
     public final boolean nullable;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import format.ObjectFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterizedKey {
     public final boolean nullable;

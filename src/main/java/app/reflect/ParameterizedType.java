@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterizedType extends SimpleType {
     public final List parameters;

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import lambdas.TypeLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeFactory {
     public static final ClassCache nonNullTypes;

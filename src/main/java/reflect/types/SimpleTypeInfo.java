@@ -1,6 +1,6 @@
 package reflect.types;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.barcode.ProtoRegistry;
 

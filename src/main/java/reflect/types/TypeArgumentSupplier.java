@@ -1,21 +1,21 @@
 package reflect.types;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KType;
-import reflect.KTypeProjection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 import descriptors.DeclarationWithTypeParameters;
 import descriptors.TypeParameterInfo;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With kind 0, owner is a TypeReference and the result is the KType of argument index. With any
  * other kind, owner is a DeclarationWithTypeParameters and the result is its type parameter at
  * index.
  */
-public final class TypeArgumentSupplier implements Factory {
+public final class TypeArgumentSupplier implements Function0 {
     public final int kind;
     public final Object owner;
     public final int index;
@@ -42,7 +42,7 @@ public final class TypeArgumentSupplier implements Factory {
                 Intrinsics.checkNotNull(kType);
                 // index must be inside the argument list, or get throws.
                 KTypeProjection kTypeProjection = (KTypeProjection) kType.getArguments().get(this.index);
-                KType kType3 = kTypeProjection.type;
+                KType kType3 = kTypeProjection.getType();
                 // A star projection carries no type, so asking for its argument throws.
                 if (kType3 == null) {
                     throw new IllegalStateException("Type argument is missing");

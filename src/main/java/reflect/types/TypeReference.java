@@ -2,9 +2,9 @@ package reflect.types;
 
 import lambdas.TypeRenderer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KType;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,22 +12,22 @@ import java.util.Collection;
 import app.barcode.ArrayUtils2;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Iterables;
 
 import errors.UnmatchedBranchException;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a TypeInfo with a KType. kTypeProvider runs only while cachedType is still null.
  */
 public final class TypeReference {
     public KType cachedType;
-    public final Factory kTypeProvider;
+    public final Function0 kTypeProvider;
     public final TypeInfo typeInfo;
 
-    public TypeReference(TypeInfo typeInfo, Factory kTypeProvider) {
+    public TypeReference(TypeInfo typeInfo, Function0 kTypeProvider) {
         Intrinsics.checkNotNullParameter(typeInfo, "typeInfo");
         Intrinsics.checkNotNullParameter(kTypeProvider, "kTypeProvider");
         this.typeInfo = typeInfo;

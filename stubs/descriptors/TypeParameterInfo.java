@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect's descriptor of one type parameter.
+package descriptors;
+
+public interface TypeParameterInfo {
+}
