@@ -122,12 +122,12 @@ class CallbackDispatcher(
       5 -> {
         val p0 = p1 as PropertyKey
         val descriptor = this.y as PropertyDescriptor
-        return descriptor.accessor.`__pika$PropertyGet`(p0, descriptor.target)
+        return descriptor.accessor.`__pika$PropertyGet`(p0, descriptor.flags)
       }
       4 -> {
         val p0 = p1 as PropertyKey
         val descriptor = this.y as PropertyDescriptor
-        return descriptor.accessor.`__pika$PropertyGet`(p0, descriptor.target)
+        return descriptor.accessor.`__pika$PropertyGet`(p0, descriptor.flags)
       }
       3 -> { val p0 = p1 as LoaderSource; return LoaderEntry(this.y as CameraLoaderScope, p0) }
       2 -> {

@@ -1,15 +1,14 @@
 package app.coroutines2
 
-import app.annotations.AnnotationEntry
-import app.modules.ModuleAnnotation
-import app.properties.PropertyAnnotation
+import annotations.AnnotationEntry
+import modules.ModuleAnnotation
+import exports.ExportedProperty
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
-import app.util.PointUtils
-import app.values.AnnotationArguments
+import flags.AccessFlags
 import expo.modules.filesystem.DownloadTaskOptions
 
 /**
@@ -24,7 +23,7 @@ object DownloadTaskOptionsAccessor : PropertyAccessor {
             AnnotationEntry(
                 ModuleAnnotation::class.java,
                 23,
-                AnnotationArguments.EMPTY
+                AccessFlags.DEFAULT
             )
         )
         val propertyDescriptors = arrayOfNulls<PropertyDescriptor>(1)
@@ -32,15 +31,15 @@ object DownloadTaskOptionsAccessor : PropertyAccessor {
             val _name = "headers"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.getParameterizedType(
                 Map::class.java,
                 true,
-                PointUtils.listOf(
+                listOf(
                     TypeFactory.STRING,
                     TypeFactory.STRING
                 )

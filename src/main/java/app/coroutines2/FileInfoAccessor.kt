@@ -1,14 +1,14 @@
 package app.coroutines2
 
-import app.annotations.AnnotationEntry
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
-import app.properties.PropertyAnnotation
+import annotations.AnnotationEntry
+import modules.ModuleAnnotation
+import options.PropertyOptions
+import exports.ExportedProperty
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
-import app.values.AnnotationArguments
+import flags.AccessFlags
 import expo.modules.filesystem.FileInfo
 
 /**
@@ -24,7 +24,7 @@ object FileInfoAccessor : PropertyAccessor {
             AnnotationEntry(
                 ModuleAnnotation::class.java,
                 23,
-                AnnotationArguments.EMPTY
+                AccessFlags.DEFAULT
             )
         )
         // The array is sized to the property count. Any slot left unfilled stays null in the array
@@ -34,9 +34,9 @@ object FileInfoAccessor : PropertyAccessor {
             val _name = "exists"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.BOOLEAN
@@ -46,9 +46,9 @@ object FileInfoAccessor : PropertyAccessor {
             val _name = "uri"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.NULLABLE_STRING
@@ -58,9 +58,9 @@ object FileInfoAccessor : PropertyAccessor {
             val _name = "md5"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.NULLABLE_STRING
@@ -70,9 +70,9 @@ object FileInfoAccessor : PropertyAccessor {
             val _name = "size"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             // size, modificationTime and creationTime are all nullable Long, matching the Long?
@@ -84,9 +84,9 @@ object FileInfoAccessor : PropertyAccessor {
             val _name = "modificationTime"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.NULLABLE_LONG
@@ -96,9 +96,9 @@ object FileInfoAccessor : PropertyAccessor {
             val _name = "creationTime"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.NULLABLE_LONG

@@ -1,14 +1,14 @@
 package app.coroutines2
 
-import app.annotations.AnnotationEntry
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
-import app.properties.PropertyAnnotation
+import annotations.AnnotationEntry
+import modules.ModuleAnnotation
+import options.PropertyOptions
+import exports.ExportedProperty
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
-import app.values.AnnotationArguments
+import flags.AccessFlags
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
 
@@ -26,7 +26,7 @@ object WatchEventPayloadAccessor : PropertyAccessor {
             AnnotationEntry(
                 ModuleAnnotation::class.java,
                 23,
-                AnnotationArguments.EMPTY
+                AccessFlags.DEFAULT
             )
         )
         // There is one slot per property. The slot index, the descriptor id and the when-branch
@@ -36,9 +36,9 @@ object WatchEventPayloadAccessor : PropertyAccessor {
             val _name = "type"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.getSimpleType(
@@ -52,9 +52,9 @@ object WatchEventPayloadAccessor : PropertyAccessor {
             val _name = "path"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.STRING
@@ -64,9 +64,9 @@ object WatchEventPayloadAccessor : PropertyAccessor {
             val _name = "isDirectory"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.BOOLEAN
@@ -76,9 +76,9 @@ object WatchEventPayloadAccessor : PropertyAccessor {
             val _name = "nativeEventFlags"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.INT
@@ -88,9 +88,9 @@ object WatchEventPayloadAccessor : PropertyAccessor {
             val _name = "newPath"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.NULLABLE_STRING
@@ -100,9 +100,9 @@ object WatchEventPayloadAccessor : PropertyAccessor {
             val _name = "newPathIsDirectory"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.NULLABLE_BOOLEAN

@@ -1,15 +1,14 @@
 package app.coroutines2
 
-import app.annotations.AnnotationEntry
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
-import app.properties.PropertyAnnotation
+import annotations.AnnotationEntry
+import modules.ModuleAnnotation
+import options.PropertyOptions
+import exports.ExportedProperty
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
-import app.util.PointUtils
-import app.values.AnnotationArguments
+import flags.AccessFlags
 import expo.modules.filesystem.WatchOptions
 
 /**
@@ -25,7 +24,7 @@ object WatchOptionsAccessor : PropertyAccessor {
             AnnotationEntry(
                 ModuleAnnotation::class.java,
                 23,
-                AnnotationArguments.EMPTY
+                AccessFlags.DEFAULT
             )
         )
         val propertyDescriptors = arrayOfNulls<PropertyDescriptor>(2)
@@ -33,9 +32,9 @@ object WatchOptionsAccessor : PropertyAccessor {
             val _name = "debounce"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.LONG
@@ -45,15 +44,15 @@ object WatchOptionsAccessor : PropertyAccessor {
             val _name = "events"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.getParameterizedType(
                 List::class.java,
                 true,
-                PointUtils.listOf(
+                listOf(
                     TypeFactory.STRING
                 )
             )

@@ -1,14 +1,14 @@
 package app.coroutines2
 
-import app.annotations.AnnotationEntry
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
-import app.properties.PropertyAnnotation
+import annotations.AnnotationEntry
+import modules.ModuleAnnotation
+import options.PropertyOptions
+import exports.ExportedProperty
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
-import app.values.AnnotationArguments
+import flags.AccessFlags
 import expo.modules.filesystem.EncodingType
 import expo.modules.filesystem.WriteOptions
 
@@ -25,7 +25,7 @@ object WriteOptionsAccessor : PropertyAccessor {
             AnnotationEntry(
                 ModuleAnnotation::class.java,
                 23,
-                AnnotationArguments.EMPTY
+                AccessFlags.DEFAULT
             )
         )
         val propertyDescriptors = arrayOfNulls<PropertyDescriptor>(2)
@@ -33,9 +33,9 @@ object WriteOptionsAccessor : PropertyAccessor {
             val _name = "encoding"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.getSimpleType(
@@ -49,9 +49,9 @@ object WriteOptionsAccessor : PropertyAccessor {
             val _name = "append"
             val _annotations = arrayOf(
                 AnnotationEntry(
-                    PropertyAnnotation::class.java,
+                    ExportedProperty::class.java,
                     23,
-                    AnnotationArguments.EMPTY
+                    AccessFlags.DEFAULT
                 )
             )
             val _type = TypeFactory.BOOLEAN

@@ -1,10 +1,10 @@
 package app.share
 
-import app.annotations.AnnotationEntry
-import app.export.ExportedProperty
-import app.flags.AccessFlags
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
+import annotations.AnnotationEntry
+import exports.ExportedProperty
+import flags.AccessFlags
+import modules.ModuleAnnotation
+import options.PropertyOptions
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor

@@ -1,6 +1,6 @@
 package camera.events
 
-import annotations.ModuleAnnotation
+import modules.ModuleAnnotation
 import android.os.Bundle
 import app.barcode.ArrayUtils2
 import app.reflect.ClassCache
@@ -12,7 +12,7 @@ import app.reflect.TypeFactory
 import expo.modules.camera.common.BarcodeScannedEvent
 import exports.ExportedProperty
 import flags.AccessFlags
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 
 /**
  * Maps the seven properties of BarcodeScannedEvent to indices 0 to 6; this order must match the
@@ -87,7 +87,7 @@ class BarcodeScannedEventProperties : PropertyAccessor {
       ), TypeFactory.getSimpleType(android.os.Bundle::class.java, true, null), 6, owner)
       val annotations = arrayOfNulls<AnnotationEntry>(1)
       annotations[0] = AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)
-      descriptor = IntrospectionData(BarcodeScannedEvent::class.java, annotations, properties, ClassCache.DEFAULT_OPTIONS)
+      descriptor = IntrospectionData(BarcodeScannedEvent::class.java, annotations, properties, ClassCache.EMPTY_ANNOTATIONS)
     }
   }
 }

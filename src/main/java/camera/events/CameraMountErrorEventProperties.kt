@@ -1,6 +1,6 @@
 package camera.events
 
-import annotations.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -9,7 +9,7 @@ import app.reflect.TypeFactory
 import expo.modules.camera.common.CameraMountErrorEvent
 import exports.ExportedProperty
 import flags.AccessFlags
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 
 /**
  * Exposes the single property, message, at index 0; any other index throws
@@ -41,7 +41,7 @@ class CameraMountErrorEventProperties : PropertyAccessor {
       ), TypeFactory.STRING, 0, owner)
       val annotations = arrayOfNulls<AnnotationEntry>(1)
       annotations[0] = AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)
-      descriptor = IntrospectionData(CameraMountErrorEvent::class.java, annotations, properties, ClassCache.DEFAULT_OPTIONS)
+      descriptor = IntrospectionData(CameraMountErrorEvent::class.java, annotations, properties, ClassCache.EMPTY_ANNOTATIONS)
     }
   }
 }

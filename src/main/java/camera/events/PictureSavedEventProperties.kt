@@ -1,6 +1,6 @@
 package camera.events
 
-import annotations.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -9,7 +9,7 @@ import app.reflect.TypeFactory
 import expo.modules.camera.common.PictureSavedEvent
 import exports.ExportedProperty
 import flags.AccessFlags
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 
 /**
  * Indices 0 (id) and 1 (data) must line up with the descriptor indices built below; both
@@ -50,7 +50,7 @@ class PictureSavedEventProperties : PropertyAccessor {
       ), TypeFactory.getSimpleType(android.os.Bundle::class.java, false, null), 1, owner)
       val annotations = arrayOfNulls<AnnotationEntry>(1)
       annotations[0] = AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)
-      descriptor = IntrospectionData(PictureSavedEvent::class.java, annotations, properties, ClassCache.DEFAULT_OPTIONS)
+      descriptor = IntrospectionData(PictureSavedEvent::class.java, annotations, properties, ClassCache.EMPTY_ANNOTATIONS)
     }
   }
 }

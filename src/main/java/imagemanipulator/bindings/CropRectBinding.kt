@@ -6,10 +6,10 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.imagemanipulator.CropRect
-import export.ExportedProperty
+import exports.ExportedProperty
 import flags.AccessFlags
-import meta.AnnotationEntry
-import module.ModuleAnnotation
+import annotations.AnnotationEntry
+import modules.ModuleAnnotation
 
 /**
  * PropertyAccessor for [expo.modules.imagemanipulator.CropRect].

@@ -7,10 +7,10 @@ import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.imagemanipulator.ImageFormat
 import expo.modules.imagemanipulator.ManipulateOptions
-import export.ExportedProperty
+import exports.ExportedProperty
 import flags.AccessFlags
-import meta.AnnotationEntry
-import module.ModuleAnnotation
+import annotations.AnnotationEntry
+import modules.ModuleAnnotation
 
 /**
  * PropertyAccessor for [expo.modules.imagemanipulator.ManipulateOptions].

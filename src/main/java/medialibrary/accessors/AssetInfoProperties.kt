@@ -1,6 +1,6 @@
 package medialibrary.accessors
 
-import annotations.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -8,7 +8,7 @@ import app.reflect.TypeFactory
 import expo.modules.medialibrary.next.records.AssetInfo
 import exports.ExportedProperty
 import flags.AccessFlags
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import options.PropertyOptions
 
 /**
@@ -93,7 +93,7 @@ class AssetInfoProperties : PropertyAccessor {
       ), TypeFactory.BOOLEAN, 9, owner)
       val annotations = arrayOfNulls<AnnotationEntry>(1)
       annotations[0] = AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)
-      // Unlike the camera event classes, which pass ClassCache.DEFAULT_OPTIONS, this descriptor
+      // Unlike the camera event classes, which pass ClassCache.EMPTY_ANNOTATIONS, this descriptor
       // gets its own options array with a new PropertyOptions in each slot.
       descriptor = IntrospectionData(AssetInfo::class.java, annotations, properties, Array(14) { PropertyOptions(15) })
     }

@@ -2,7 +2,7 @@ package medialibrary.accessors
 
 import annotations.AnnotationEntry
 import expo.modules.medialibrary.next.records.AssetMetadata
-import fields.ExportedProperty
+import exports.ExportedProperty
 import flags.AccessFlags
 import modules.ModuleAnnotation
 import options.PropertyOptions

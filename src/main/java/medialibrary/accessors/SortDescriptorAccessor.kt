@@ -3,7 +3,7 @@ package medialibrary.accessors
 import annotations.AnnotationEntry
 import expo.modules.medialibrary.next.records.AssetField
 import expo.modules.medialibrary.next.records.SortDescriptor
-import fields.ExportedProperty
+import exports.ExportedProperty
 import flags.AccessFlags
 import modules.ModuleAnnotation
 import options.PropertyOptions

@@ -1,11 +1,11 @@
 package app.imagepicker.bindings
 
-import app.annotation.AnnotationEntry
+import annotations.AnnotationEntry
 import app.barcode.ArrayUtils2
-import app.export.ExportedProperty
-import app.flags.AccessFlags
-import app.module.ModuleAnnotation
-import app.options.PropertyOptions
+import exports.ExportedProperty
+import flags.AccessFlags
+import modules.ModuleAnnotation
+import options.PropertyOptions
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor

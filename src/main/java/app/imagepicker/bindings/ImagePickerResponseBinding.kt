@@ -1,10 +1,10 @@
 package app.imagepicker.bindings
 
-import app.annotation.AnnotationEntry
+import annotations.AnnotationEntry
 import app.barcode.ArrayUtils2
-import app.export.ExportedProperty
-import app.flags.AccessFlags
-import app.module.ModuleAnnotation
+import exports.ExportedProperty
+import flags.AccessFlags
+import modules.ModuleAnnotation
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -24,7 +24,7 @@ class ImagePickerResponseBinding : PropertyAccessor {
 
 		init {
 			val binding = ImagePickerResponseBinding()
-			// Passes EMPTY_OPTIONS, where the options descriptor passes two PropertyOptions
+			// Passes the empty options array, where the options descriptor passes two PropertyOptions
 			// entries.
 			responseDescriptor = IntrospectionData(
 				ImagePickerResponse::class.java,
@@ -54,7 +54,7 @@ class ImagePickerResponseBinding : PropertyAccessor {
 						),
 						1,
 						binding)),
-				ClassCache.EMPTY_OPTIONS
+				ClassCache.EMPTY_ANNOTATIONS
 			)
 		}
 	}

@@ -1,16 +1,18 @@
 package app.reloadscreen.bridge
 
-import Dd.L_2
+import modules.ModuleAnnotation
 import android.net.Uri
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
-import g1.k
-import app.reflect.f_2
-import app.reflect.h_2
-import app.reflect.i_2
-import app.reflect.q_2
-import qf.v_2
+import annotations.AnnotationEntry
+import app.reflect.IntrospectionData
+import app.reflect.PropertyDescriptor
+import app.reflect.PropertyAccessor
+import app.reflect.TypeFactory
+import exports.ExportedProperty
+import flags.AccessFlags
+import options.PropertyOptions
 
-public class ReloadScreenImageSourceDescriptor : i_2 {
+public class ReloadScreenImageSourceDescriptor : PropertyAccessor {
     /**
      * Each index must match the number passed with its property in descriptor: 0 url, 1 width, 2
      * height, 3 scale. Any other index throws.
@@ -44,27 +46,27 @@ public class ReloadScreenImageSourceDescriptor : i_2 {
     public companion object {
         /** Property metadata for [ReloadScreenImageSource]; every property is read and written through one accessor. */
         @JvmField
-        public val descriptor: f_2 = run {
+        public val descriptor: IntrospectionData = run {
             // All four properties share one accessor instance and are told apart only by their
             // index.
             val accessor = ReloadScreenImageSourceDescriptor()
-            f_2(ReloadScreenImageSource::class.java,
-                    arrayOf(k(L_2::class.java, 23, v_2.x)),
-                    arrayOf(h_2("url",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.a(Uri::class.java, true, null), 0, accessor),
-                    h_2("width",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.h, 1, accessor),
-                    h_2("height",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.h, 2, accessor),
-                    h_2("scale",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.h, 3, accessor)),
-                    arrayOf(Za.a_2(15),
-                    Za.a_2(15), Za.a_2(15), Za.a_2(15), Za.a_2(15),
-                    Za.a_2(15), Za.a_2(15), Za.a_2(15)))
+            IntrospectionData(ReloadScreenImageSource::class.java,
+                    arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+                    arrayOf(PropertyDescriptor("url",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.getSimpleType(Uri::class.java, true, null), 0, accessor),
+                    PropertyDescriptor("width",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.NULLABLE_DOUBLE, 1, accessor),
+                    PropertyDescriptor("height",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.NULLABLE_DOUBLE, 2, accessor),
+                    PropertyDescriptor("scale",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.NULLABLE_DOUBLE, 3, accessor)),
+                    arrayOf(PropertyOptions(15),
+                    PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15),
+                    PropertyOptions(15), PropertyOptions(15), PropertyOptions(15)))
         }
     }
 }

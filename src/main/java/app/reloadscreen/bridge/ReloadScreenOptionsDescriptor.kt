@@ -1,18 +1,20 @@
 package app.reloadscreen.bridge
 
-import Dd.L_2
+import modules.ModuleAnnotation
 import expo.modules.updates.reloadscreen.ImageResizeMode
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import expo.modules.updates.reloadscreen.ReloadScreenOptions
 import expo.modules.updates.reloadscreen.SpinnerOptions
-import g1.k
-import app.reflect.f_2
-import app.reflect.h_2
-import app.reflect.i_2
-import app.reflect.q_2
-import qf.v_2
+import annotations.AnnotationEntry
+import app.reflect.IntrospectionData
+import app.reflect.PropertyDescriptor
+import app.reflect.PropertyAccessor
+import app.reflect.TypeFactory
+import exports.ExportedProperty
+import flags.AccessFlags
+import options.PropertyOptions
 
-public class ReloadScreenOptionsDescriptor : i_2 {
+public class ReloadScreenOptionsDescriptor : PropertyAccessor {
     /**
      * Each index must match the number given its property in descriptor, from 0 backgroundColor
      * through 5 spinner. Anything else throws IndexOutOfBoundsException.
@@ -50,35 +52,35 @@ public class ReloadScreenOptionsDescriptor : i_2 {
     public companion object {
         /** Property metadata for [ReloadScreenOptions]; every property is read and written through one accessor. */
         @JvmField
-        public val descriptor: f_2 = run {
+        public val descriptor: IntrospectionData = run {
             // A single accessor serves all six properties and dispatches on the index alone.
             val accessor = ReloadScreenOptionsDescriptor()
             // Reordering or adding a property means changing its index here and in both when
             // blocks together. Otherwise reads and writes reach the wrong field or throw.
-            f_2(ReloadScreenOptions::class.java,
-                    arrayOf(k(L_2::class.java, 23, v_2.x)),
-                    arrayOf(h_2("backgroundColor",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.j, 0, accessor),
-                    h_2("image",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.a(ReloadScreenImageSource::class.java, true, null), 1, accessor),
-                    h_2("imageResizeMode",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.a(ImageResizeMode::class.java, true, null), 2, accessor),
-                    h_2("imageFullScreen",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.l, 3, accessor),
-                    h_2("fade",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.l, 4, accessor),
-                    h_2("spinner",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.a(SpinnerOptions::class.java, true, null), 5, accessor)),
-                    arrayOf(Za.a_2(15),
-                    Za.a_2(15), Za.a_2(15), Za.a_2(15), Za.a_2(15),
-                    Za.a_2(15), Za.a_2(15), Za.a_2(15), Za.a_2(15),
-                    Za.a_2(15)))
+            IntrospectionData(ReloadScreenOptions::class.java,
+                    arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+                    arrayOf(PropertyDescriptor("backgroundColor",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.NULLABLE_STRING, 0, accessor),
+                    PropertyDescriptor("image",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.getSimpleType(ReloadScreenImageSource::class.java, true, null), 1, accessor),
+                    PropertyDescriptor("imageResizeMode",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.getSimpleType(ImageResizeMode::class.java, true, null), 2, accessor),
+                    PropertyDescriptor("imageFullScreen",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.NULLABLE_BOOLEAN, 3, accessor),
+                    PropertyDescriptor("fade",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.NULLABLE_BOOLEAN, 4, accessor),
+                    PropertyDescriptor("spinner",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.getSimpleType(SpinnerOptions::class.java, true, null), 5, accessor)),
+                    arrayOf(PropertyOptions(15),
+                    PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15),
+                    PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15),
+                    PropertyOptions(15)))
         }
     }
 }

@@ -1,18 +1,20 @@
 package app.reloadscreen.bridge
 
-import Dd.L_2
+import modules.ModuleAnnotation
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import expo.modules.updates.reloadscreen.SpinnerSize
-import g1.k
-import app.reflect.f_2
-import app.reflect.h_2
-import app.reflect.i_2
-import app.reflect.q_2
-import qf.v_2
+import annotations.AnnotationEntry
+import app.reflect.IntrospectionData
+import app.reflect.PropertyDescriptor
+import app.reflect.PropertyAccessor
+import app.reflect.TypeFactory
+import exports.ExportedProperty
+import flags.AccessFlags
+import options.PropertyOptions
 
-public class SpinnerOptionsDescriptor : i_2 {
+public class SpinnerOptionsDescriptor : PropertyAccessor {
     /**
-     * Indices 0 enabled, 1 color and 2 size must match those passed to h_2 in descriptor. Any
+     * Indices 0 enabled, 1 color and 2 size must match those passed to PropertyDescriptor in descriptor. Any
      * other index throws.
      */
     public override fun `__pika$PropertyGet`(obj: Any?, index: kotlin.Int): kotlin.Any? = when (index) {
@@ -42,24 +44,24 @@ public class SpinnerOptionsDescriptor : i_2 {
     public companion object {
         /** Property metadata for [SpinnerOptions]; every property is read and written through one accessor. */
         @JvmField
-        public val descriptor: f_2 = run {
+        public val descriptor: IntrospectionData = run {
             val accessor = SpinnerOptionsDescriptor()
             // Every index passed here needs a matching branch in both when blocks, or access fails
             // with IndexOutOfBoundsException.
-            f_2(SpinnerOptions::class.java,
-                    arrayOf(k(L_2::class.java, 23, v_2.x)),
-                    arrayOf(h_2("enabled",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.l, 0, accessor),
-                    h_2("color",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.j, 1, accessor),
-                    h_2("size",
-                    arrayOf(k(wd.a_2::class.java, 23, v_2.x)),
-                    q_2.a(SpinnerSize::class.java, true, null), 2, accessor)),
-                    arrayOf(Za.a_2(15), Za.a_2(15),
-                    Za.a_2(15), Za.a_2(15), Za.a_2(15),
-                    Za.a_2(15), Za.a_2(15)))
+            IntrospectionData(SpinnerOptions::class.java,
+                    arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+                    arrayOf(PropertyDescriptor("enabled",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.NULLABLE_BOOLEAN, 0, accessor),
+                    PropertyDescriptor("color",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.NULLABLE_STRING, 1, accessor),
+                    PropertyDescriptor("size",
+                    arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                    TypeFactory.getSimpleType(SpinnerSize::class.java, true, null), 2, accessor)),
+                    arrayOf(PropertyOptions(15), PropertyOptions(15),
+                    PropertyOptions(15), PropertyOptions(15), PropertyOptions(15),
+                    PropertyOptions(15), PropertyOptions(15)))
         }
     }
 }

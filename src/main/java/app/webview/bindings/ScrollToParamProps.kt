@@ -1,9 +1,9 @@
 package app.webview.bindings
 
-import annotations.ModuleAnnotation
+import modules.ModuleAnnotation
 import options.PropertyOptions
 import expo.modules.webview.ScrollToParam
-import metadata.AnnotationEntry
+import annotations.AnnotationEntry
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
