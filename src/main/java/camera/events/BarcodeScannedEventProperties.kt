@@ -74,7 +74,7 @@ class BarcodeScannedEventProperties : PropertyAccessor {
       ), TypeFactory.STRING, 3, owner)
       properties[4] = PropertyDescriptor("cornerPoints", arrayOf(
         AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
-      ), TypeFactory.getParameterizedType(java.util.ArrayList::class.java, false, ArrayUtils2.asList(arrayOf<TypeArgument>(
+      ), TypeFactory.getParameterizedType(java.util.ArrayList::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(
         TypeFactory.getSimpleType(android.os.Bundle::class.java, false, null),
       ))), 4, owner)
       properties[5] = PropertyDescriptor("bounds", arrayOf(

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.coroutines2.FileInfoAccessor;
+import app.filesystem.bindings.DownloadOptionsAccessor;
 import app.imagepicker.bindings.ActionRunnable;
 import app.imagepicker.bindings.ImagePickerOptionsBinding;
 import app.imagepicker.bindings.ImagePickerResponseBinding;
@@ -71,6 +72,8 @@ public class RecordIntrospectionTest {
         assertSame(ImagePickerAsset.class, element.classifier.jClass);
         assertSame(ActionRunnable.introspection, element.introspection);
         assertSame(TypeFactory.BOOLEAN, property(response, "canceled").type);
+        ParameterizedType headers = (ParameterizedType) property(DownloadOptionsAccessor.Companion.getDescriptor(), "headers").type;
+        assertEquals(Arrays.asList(TypeFactory.STRING, TypeFactory.STRING), headers.parameters);
 
         Map<String, Object> values = new HashMap<>();
         values.put("canceled", true);

@@ -46,7 +46,7 @@ class DownloadOptionsAccessor : PropertyAccessor {
             TypeFactory.getParameterizedType(
               Map::class.java,
               true,
-              ArrayUtils2.asList(arrayOf(TypeFactory.STRING, TypeFactory.STRING))
+              ArrayUtils2.asList(*arrayOf(TypeFactory.STRING, TypeFactory.STRING))
             ),
             2,
             accessor
