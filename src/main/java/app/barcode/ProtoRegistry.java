@@ -12,6 +12,11 @@ public final class ProtoRegistry {
         return (hash + value) * multiplier;
     }
 
+    /** The same fold step for a boolean field. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** A data-class toString piece: prefix, the value, suffix. */
     public static String join(String prefix, int value, String suffix) {
         return prefix + value + suffix;
