@@ -1,7 +1,7 @@
 package app.barcode;
 
-import encoding.Binder;
-import encoding.BinderTarget;
+import binding.Binder;
+import binding.BinderTarget;
 import schema.Chains;
 
 public final class ChainedRegistrationY implements Binder {

@@ -1,5 +1,10 @@
 package app.barcode;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Hash and registration helpers shared by the generated code.
  */
@@ -10,5 +15,25 @@ public final class ProtoRegistry {
     /** One step of a data-class hash fold: (hash + value) * multiplier. */
     public static int combine(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
+    }
+
+    /** Field descriptors registered by the encoders, in registration order. */
+    private static final List<Object> REGISTERED = new ArrayList<>();
+
+    /** A descriptor property: the annotation type it is read under, and its value. */
+    public static Map.Entry<Class<?>, Object> entry(Class<?> annotationType, Object value) {
+        return new AbstractMap.SimpleImmutableEntry<>(annotationType, value);
+    }
+
+    /** A descriptor placed at the given position of its message. */
+    public static Map.Entry<Integer, Object> annotate(Object descriptor, int position) {
+        return new AbstractMap.SimpleImmutableEntry<>(position, descriptor);
+    }
+
+    /** Records an encoder's field descriptor; each encoder registers once, as its class loads. */
+    public static void register(Object descriptor) {
+        synchronized (REGISTERED) {
+            REGISTERED.add(descriptor);
+        }
     }
 }

@@ -1,0 +1,8 @@
+package app.encode;
+
+/**
+ * How a protobuf field's integers are written.
+ */
+public enum IntEncoding {
+    DEFAULT
+}
