@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import collect.CollectionUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnumValueConverter {
     /**

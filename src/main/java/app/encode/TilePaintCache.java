@@ -10,6 +10,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 
+import info.calvavan.walletpro.R;
+
 public abstract class TilePaintCache {
     /**
      * Built on the first draw and then reused, so later calls ignore their context and keep the
