@@ -17,6 +17,16 @@ public final class ProtoRegistry {
         return (hash + value) * multiplier;
     }
 
+    /** The same fold step for a boolean field. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A data-class toString piece: prefix, the value, suffix. */
+    public static String join(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Field descriptors registered by the encoders, in registration order. */
     private static final List<Object> REGISTERED = new ArrayList<>();
 

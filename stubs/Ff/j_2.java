@@ -1,0 +1,16 @@
+package Ff;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's kotlin.jvm.internal.Intrinsics under an obfuscated name: g is checkNotNullParameter.
+ * Hands on to the real function.
+ */
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static void g(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
