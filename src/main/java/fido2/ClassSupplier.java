@@ -5,7 +5,7 @@ import Ff.x_2;
 /**
  * Supplies a type descriptor chosen by index. The three String instances differ only in identity.
  */
-public final class ClassSupplier implements Ef.a_2 {
+public final class ClassSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public static final ClassSupplier stringClassOne = new ClassSupplier(0);
     public static final ClassSupplier stringClassTwo = new ClassSupplier(1);

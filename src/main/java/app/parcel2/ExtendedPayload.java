@@ -12,10 +12,7 @@ import app.safeparcelable.ParcelableBase;
  * app.parcel.ParcelCreator kind 28 reads it, with fields 1 to 6 in this order.
  */
 public final class ExtendedPayload extends ParcelableBase {
-   /**
-    * app.parcel.ParcelCreator(28) reads this type; it is set here once app/parcel is in the build.
-    */
-   public static final Parcelable.Creator<ExtendedPayload> CREATOR = null;
+   public static final Parcelable.Creator<ExtendedPayload> CREATOR = new app.parcel.ParcelCreator(28);
    public final String type;
    public final Bundle retrievalData;
    public final Bundle queryData;
