@@ -1,7 +1,7 @@
 package descriptors
 
-import shapes.ResultKt
-import markers.ComposeComponentMarker
+import app.ui.bindings.ShapeRecordProperties
+import app.compose.ComposeComponentMarker
 import expo.modules.ui.ShapeRecord
 import expo.modules.ui.button.ButtonColors
 import expo.modules.ui.button.ButtonProps
@@ -30,10 +30,10 @@ class ButtonPropsDescriptor : PropertyAccessor {
         @JvmField val descriptor: IntrospectionData = ButtonPropsDescriptor().let { accessor -> IntrospectionData(ButtonProps::class.java, arrayOf(
             AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT)
         ), arrayOf(
-            PropertyDescriptor("colors", ClassCache.EMPTY_PROPERTIES, TypeFactory.getSimpleType(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor), 0, accessor), PropertyDescriptor("enabled", ClassCache.EMPTY_PROPERTIES, TypeFactory.BOOLEAN, 1, accessor), PropertyDescriptor("contentPadding", ClassCache.EMPTY_PROPERTIES, TypeFactory.getSimpleType(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor), 2, accessor), PropertyDescriptor("shape", ClassCache.EMPTY_PROPERTIES, TypeFactory.getSimpleType(ShapeRecord::class.java, true, ResultKt.descriptor), 3, accessor), PropertyDescriptor("modifiers", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(MutableList::class.java, false, ArrayUtils2.asList(
-                arrayOf<TypeArgument>(
+            PropertyDescriptor("colors", ClassCache.EMPTY_PROPERTIES, TypeFactory.getSimpleType(ButtonColors::class.java, false, ButtonColorsDescriptor.descriptor), 0, accessor), PropertyDescriptor("enabled", ClassCache.EMPTY_PROPERTIES, TypeFactory.BOOLEAN, 1, accessor), PropertyDescriptor("contentPadding", ClassCache.EMPTY_PROPERTIES, TypeFactory.getSimpleType(ContentPaddingRecord::class.java, true, ContentPaddingDescriptor.descriptor), 2, accessor), PropertyDescriptor("shape", ClassCache.EMPTY_PROPERTIES, TypeFactory.getSimpleType(ShapeRecord::class.java, true, ShapeRecordProperties.descriptor), 3, accessor), PropertyDescriptor("modifiers", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(MutableList::class.java, false, ArrayUtils2.asList(
+                *arrayOf<TypeArgument>(
                     TypeFactory.getParameterizedType(Map::class.java, false, ArrayUtils2.asList(
-                    arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null))))
+                    *arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null))))
                 )
             )), 4, accessor)
         ), arrayOf(

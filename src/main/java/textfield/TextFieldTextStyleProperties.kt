@@ -1,20 +1,22 @@
 package textfield
 
-import Dd.L_2
+import modules.ModuleAnnotation
 import android.graphics.Color
 import expo.modules.ui.TextAlignType
 import expo.modules.ui.TextFontWeight
 import expo.modules.ui.textfield.TextFieldTextStyleRecord
-import g1.k
-import app.reflect.f_2
-import app.reflect.h_2
-import app.reflect.i_2
-import app.reflect.q_2
-import qf.v_2
+import annotations.AnnotationEntry
+import app.reflect.IntrospectionData
+import app.reflect.PropertyDescriptor
+import app.reflect.PropertyAccessor
+import app.reflect.TypeFactory
+import flags.AccessFlags
+import exports.ExportedProperty
+import options.PropertyOptions
 
-public class TextFieldTextStyleProperties : i_2 {
+public class TextFieldTextStyleProperties : PropertyAccessor {
   /**
-   * Each index must match the one given to the matching h_2 entry in descriptor; any other index
+   * Each index must match the one given to the matching PropertyDescriptor entry in descriptor; any other index
    * throws IndexOutOfBoundsException.
    */
   override fun `__pika$PropertyGet`(obj: Any?, idx: Int): Any? =
@@ -48,99 +50,99 @@ public class TextFieldTextStyleProperties : i_2 {
 
   public companion object {
     @JvmField
-    public val descriptor: f_2 = run {
+    public val descriptor: IntrospectionData = run {
       // All seven property entries share this one accessor and reach their field by the index
       // passed after the type.
       val accessor = TextFieldTextStyleProperties()
 
-      val classAnnotations = arrayOf<k>(
-        k(L_2::class.java, 23, v_2.x),
+      val classAnnotations = arrayOf<AnnotationEntry>(
+        AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT),
       )
 
-      val textAlign = h_2(
+      val textAlign = PropertyDescriptor(
         "textAlign",
-        arrayOf<k>(
-          k(wd.a_2::class.java, 23, v_2.x),
+        arrayOf<AnnotationEntry>(
+          AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
         ),
-        q_2.a(TextAlignType::class.java, true, null),
+        TypeFactory.getSimpleType(TextAlignType::class.java, true, null),
         0,
         accessor
       )
-      val color = h_2(
+      val color = PropertyDescriptor(
         "color",
-        arrayOf<k>(
-          k(wd.a_2::class.java, 23, v_2.x),
+        arrayOf<AnnotationEntry>(
+          AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
         ),
-        q_2.a(Color::class.java, true, null),
+        TypeFactory.getSimpleType(Color::class.java, true, null),
         1,
         accessor
       )
-      // fontSize, lineHeight and letterSpacing share q_2.f, matching their common Float? field
+      // fontSize, lineHeight and letterSpacing share TypeFactory.NULLABLE_FLOAT, matching their common Float? field
       // type in the setter.
-      val fontSize = h_2(
+      val fontSize = PropertyDescriptor(
         "fontSize",
-        arrayOf<k>(
-          k(wd.a_2::class.java, 23, v_2.x),
+        arrayOf<AnnotationEntry>(
+          AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
         ),
-        q_2.f,
+        TypeFactory.NULLABLE_FLOAT,
         2,
         accessor
       )
-      val fontFamily = h_2(
+      val fontFamily = PropertyDescriptor(
         "fontFamily",
-        arrayOf<k>(
-          k(wd.a_2::class.java, 23, v_2.x),
+        arrayOf<AnnotationEntry>(
+          AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
         ),
-        q_2.j,
+        TypeFactory.NULLABLE_STRING,
         3,
         accessor
       )
-      val fontWeight = h_2(
+      val fontWeight = PropertyDescriptor(
         "fontWeight",
-        arrayOf<k>(
-          k(wd.a_2::class.java, 23, v_2.x),
+        arrayOf<AnnotationEntry>(
+          AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
         ),
-        q_2.a(TextFontWeight::class.java, true, null),
+        TypeFactory.getSimpleType(TextFontWeight::class.java, true, null),
         4,
         accessor
       )
-      val lineHeight = h_2(
+      val lineHeight = PropertyDescriptor(
         "lineHeight",
-        arrayOf<k>(
-          k(wd.a_2::class.java, 23, v_2.x),
+        arrayOf<AnnotationEntry>(
+          AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
         ),
-        q_2.f,
+        TypeFactory.NULLABLE_FLOAT,
         5,
         accessor
       )
-      val letterSpacing = h_2(
+      val letterSpacing = PropertyDescriptor(
         "letterSpacing",
-        arrayOf<k>(
-          k(wd.a_2::class.java, 23, v_2.x),
+        arrayOf<AnnotationEntry>(
+          AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
         ),
-        q_2.f,
+        TypeFactory.NULLABLE_FLOAT,
         6,
         accessor
       )
 
       // Property array order follows indices 0 to 6, so a property's array position equals its
       // accessor index.
-      f_2(
+      IntrospectionData(
         TextFieldTextStyleRecord::class.java,
         classAnnotations,
-        arrayOf<h_2>(textAlign, color, fontSize, fontFamily, fontWeight, lineHeight, letterSpacing),
-        arrayOf<Za.a_2>(
-          Za.a_2(15),
-          Za.a_2(15),
-          Za.a_2(15),
-          Za.a_2(15),
-          Za.a_2(15),
-          Za.a_2(15),
-          Za.a_2(15),
-          Za.a_2(15),
-          Za.a_2(15),
-          Za.a_2(15),
-          Za.a_2(15)
+        arrayOf<PropertyDescriptor>(textAlign, color, fontSize, fontFamily, fontWeight, lineHeight, letterSpacing),
+        arrayOf<PropertyOptions>(
+          PropertyOptions(15),
+          PropertyOptions(15),
+          PropertyOptions(15),
+          PropertyOptions(15),
+          PropertyOptions(15),
+          PropertyOptions(15),
+          PropertyOptions(15),
+          PropertyOptions(15),
+          PropertyOptions(15),
+          PropertyOptions(15),
+          PropertyOptions(15)
         )
       )
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Color;
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -26,10 +27,20 @@ import app.imagepicker.bindings.ImagePickerOptionsBinding;
 import app.imagepicker.bindings.ImagePickerResponseBinding;
 import app.reloadscreen.bridge.ReloadScreenImageSourceDescriptor;
 import app.reloadscreen.bridge.ReloadScreenOptionsDescriptor;
+import app.ui.bindings.CheckboxColorsAccessor;
+import app.ui.bindings.CheckboxPropsAccessor;
+import app.ui.bindings.ChipBorderBinding;
+import app.ui.bindings.ContentPaddingPropertyAccessor;
+import app.ui.bindings.DrawStopIndicatorConfigAccessor;
+import app.ui.bindings.FilterChipPropsAccessor;
+import app.ui.bindings.LazyRowPropsAccessor;
+import app.ui.bindings.LinearProgressIndicatorPropsAccessor;
 import expo.modules.filesystem.FileInfo;
 import expo.modules.imagepicker.ImagePickerAsset;
 import expo.modules.imagepicker.ImagePickerOptions;
 import expo.modules.imagepicker.ImagePickerResponse;
+import expo.modules.ui.CheckboxColors;
+import expo.modules.ui.CheckboxProps;
 import expo.modules.updates.reloadscreen.ImageResizeMode;
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource;
 import expo.modules.updates.reloadscreen.ReloadScreenOptions;
@@ -109,6 +120,43 @@ public class RecordIntrospectionTest {
         assertEquals(optionValues, read(options, screen));
         Object nested = property(options, "image").accessor.__pika$PropertyGet(screen, 1);
         assertEquals(imageValues, read(imageData, nested));
+    }
+
+    @Test
+    public void describesExpoUiPropsAndTheRecordTheyNest() {
+        IntrospectionData props = CheckboxPropsAccessor.descriptor;
+        assertSame(CheckboxProps.class, props.jClass);
+        PropertyDescriptor colors = property(props, "colors");
+        SimpleType colorsType = (SimpleType) colors.type;
+        assertTrue(!colorsType.nullable);
+        IntrospectionData colorsData = colorsType.introspection;
+        assertSame(CheckboxColorsAccessor.descriptor, colorsData);
+        assertSame(CheckboxColors.class, colorsData.jClass);
+
+        Map<String, Object> colorValues = new HashMap<>();
+        for (PropertyDescriptor p : colorsData.properties) colorValues.put(p.name, null);
+        colorValues.put("checkedColor", Color.valueOf(0xFF2E7D32));
+        colorValues.put("checkmarkColor", Color.valueOf(Color.WHITE));
+        CheckboxColors checkboxColors = new CheckboxColors();
+        fill(colorsData, checkboxColors, colorValues);
+        Map<String, Object> values = new HashMap<>();
+        values.put("value", true);
+        values.put("enabled", true);
+        values.put("nativeClickable", false);
+        values.put("colors", checkboxColors);
+        values.put("modifiers", Collections.singletonList(Collections.singletonMap("padding", 8.0)));
+        CheckboxProps checkbox = new CheckboxProps();
+        fill(props, checkbox, values);
+        assertEquals(values, read(props, checkbox));
+        assertEquals(colorValues, read(colorsData, colors.accessor.__pika$PropertyGet(checkbox, colors.flags)));
+
+        // Nested records reach the descriptor that describes them, whatever name the nesting file used.
+        assertSame(ChipBorderBinding.chipBorderDescriptor,
+                ((SimpleType) property(FilterChipPropsAccessor.INSTANCE.getDescriptor(), "border").type).introspection);
+        ParameterizedType padding = (ParameterizedType) property(LazyRowPropsAccessor.schema, "contentPadding").type;
+        assertSame(ContentPaddingPropertyAccessor.INSTANCE.getDescriptor(), ((SimpleType) padding.parameters.get(0)).introspection);
+        assertSame(DrawStopIndicatorConfigAccessor.descriptor,
+                ((SimpleType) property(LinearProgressIndicatorPropsAccessor.schema, "drawStopIndicator").type).introspection);
     }
 
     @Test

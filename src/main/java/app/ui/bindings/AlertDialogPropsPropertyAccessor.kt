@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationEntry
+import annotations.AnnotationEntry
 import app.barcode.ArrayUtils2
 import app.compose.ComposeComponentMarker
-import app.flags.AccessFlags
-import app.options.PropertyOptions
+import flags.AccessFlags
+import options.PropertyOptions
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -27,61 +27,61 @@ internal object AlertDialogPropsPropertyAccessor : PropertyAccessor {
    */
   val descriptor = IntrospectionData(
     AlertDialogProps::class.java,
-    annotations = arrayOf(
+    arrayOf(
       AnnotationEntry(
         annotationType = ComposeComponentMarker::class.java,
         policy = 23,
         flags = AccessFlags.DEFAULT,
       ),
     ),
-    properties = arrayOf(
+    arrayOf(
       PropertyDescriptor(
-        name = "colors",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.getSimpleType(
-          cls = AlertDialogColors::class.java,
-          nullable = false,
-          descriptor = AlertDialogColorsPropertyAccessor.descriptor
+        "colors",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(
+          AlertDialogColors::class.java,
+          false,
+          AlertDialogColorsPropertyAccessor.descriptor
         ),
-        index = 0,
-        accessor = this,
+        0,
+        this,
       ),
       PropertyDescriptor(
-        name = "tonalElevation",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.NULLABLE_DOUBLE,
-        index = 1,
-        accessor = this,
+        "tonalElevation",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.NULLABLE_DOUBLE,
+        1,
+        this,
       ),
       PropertyDescriptor(
-        name = "properties",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.getSimpleType(
-          cls = ExpoDialogProperties::class.java,
-          nullable = false,
-          descriptor = ExpoDialogPropertiesBinding.descriptor
+        "properties",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(
+          ExpoDialogProperties::class.java,
+          false,
+          ExpoDialogPropertiesBinding.descriptor
         ),
-        index = 2,
-        accessor = this,
+        2,
+        this,
       ),
       PropertyDescriptor(
-        name = "modifiers",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.getParameterizedType(
-          cls = MutableList::class.java,
-          nullable = false,
-          typeArguments = ArrayUtils2.asList(
-            arrayOf<TypeArgument>(
+        "modifiers",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getParameterizedType(
+          MutableList::class.java,
+          false,
+          ArrayUtils2.asList(
+            *arrayOf<TypeArgument>(
               TypeFactory.getParameterizedType(
-                cls = Map::class.java,
-                nullable = false,
-                typeArguments = ArrayUtils2.asList(
-                  arrayOf<TypeArgument>(
+                Map::class.java,
+                false,
+                ArrayUtils2.asList(
+                  *arrayOf<TypeArgument>(
                     TypeFactory.STRING,
                     TypeFactory.getSimpleType(
-                      cls = Any::class.java,
-                      nullable = true,
-                      descriptor = null
+                      Any::class.java,
+                      true,
+                      null
                     )
                   )
                 )
@@ -89,11 +89,11 @@ internal object AlertDialogPropsPropertyAccessor : PropertyAccessor {
             )
           )
         ),
-        index = 3,
-        accessor = this,
+        3,
+        this,
       ),
     ),
-    options = Array(8) { PropertyOptions(flags = 15) }
+    Array(8) { PropertyOptions(flags = 15) }
   )
 
   override fun `__pika$PropertyGet`(obj: Any?, propertyIndex: Int): Any? {

@@ -4,10 +4,10 @@ import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
-import annotations.ModuleAnnotation
+import modules.ModuleAnnotation
 import expo.modules.ui.AnimateContentSizeParams
-import metadata.AnnotationEntry
-import qf.v_2
+import annotations.AnnotationEntry
+import flags.AccessFlags
 import exports.ExportedProperty
 import options.PropertyOptions
 
@@ -52,7 +52,7 @@ class AnimateContentSizeParamsAccessor : PropertyAccessor {
                     AnnotationEntry(
                         ModuleAnnotation::class.java,
                         23,
-                        v_2.x,
+                        AccessFlags.DEFAULT,
                     ),
                 ),
                 arrayOf(
@@ -62,7 +62,7 @@ class AnimateContentSizeParamsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.FLOAT,
@@ -75,7 +75,7 @@ class AnimateContentSizeParamsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.FLOAT,

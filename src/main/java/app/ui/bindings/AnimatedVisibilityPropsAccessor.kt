@@ -9,10 +9,10 @@ import app.reflect.TypeFactory
 import expo.modules.ui.AnimatedVisibilityProps
 import expo.modules.ui.EnterTransitionRecord
 import expo.modules.ui.ExitTransitionRecord
-import metadata.AnnotationEntry
+import annotations.AnnotationEntry
 import flags.AccessFlags
 import options.PropertyOptions
-import markers.ComposeComponentMarker
+import app.compose.ComposeComponentMarker
 
 /**
  * Index-based getter and setter for AnimatedVisibilityProps. Each branch index must equal the
@@ -62,33 +62,30 @@ object AnimatedVisibilityPropsAccessor : PropertyAccessor {
    */
   val descriptor =
     IntrospectionData(
-      type = AnimatedVisibilityProps::class.java,
-      annotations =
-        arrayOf(
+      AnimatedVisibilityProps::class.java,
+      arrayOf(
           AnnotationEntry(
             ComposeComponentMarker::class.java,
             23,
-            AccessFlags.INSTANCE,
+            AccessFlags.DEFAULT,
           ),
         ),
-      properties =
-        arrayOf(
+      arrayOf(
           PropertyDescriptor(
-            name = "visible",
-            annotations = annotations,
-            typeRef = TypeFactory.BOOLEAN,
-            accessorIndex = 0,
-            accessor = this,
+            "visible",
+            annotations,
+            TypeFactory.BOOLEAN,
+            0,
+            this,
           ),
           PropertyDescriptor(
-            name = "enterTransition",
-            annotations = annotations,
-            typeRef =
-              TypeFactory.getParameterizedType(
+            "enterTransition",
+            annotations,
+            TypeFactory.getParameterizedType(
                 List::class.java,
                 true,
                 ArrayUtils2.asList(
-                  arrayOf(
+                  *arrayOf(
                     TypeFactory.getSimpleType(
                       EnterTransitionRecord::class.java,
                       false,
@@ -97,18 +94,17 @@ object AnimatedVisibilityPropsAccessor : PropertyAccessor {
                   ),
                 ),
               ),
-            accessorIndex = 1,
-            accessor = this,
+            1,
+            this,
           ),
           PropertyDescriptor(
-            name = "exitTransition",
-            annotations = annotations,
-            typeRef =
-              TypeFactory.getParameterizedType(
+            "exitTransition",
+            annotations,
+            TypeFactory.getParameterizedType(
                 List::class.java,
                 true,
                 ArrayUtils2.asList(
-                  arrayOf(
+                  *arrayOf(
                     TypeFactory.getSimpleType(
                       ExitTransitionRecord::class.java,
                       false,
@@ -117,23 +113,22 @@ object AnimatedVisibilityPropsAccessor : PropertyAccessor {
                   ),
                 ),
               ),
-            accessorIndex = 2,
-            accessor = this,
+            2,
+            this,
           ),
           PropertyDescriptor(
-            name = "modifiers",
-            annotations = annotations,
-            typeRef =
-              TypeFactory.getParameterizedType(
+            "modifiers",
+            annotations,
+            TypeFactory.getParameterizedType(
                 List::class.java,
                 false,
                 ArrayUtils2.asList(
-                  arrayOf(
+                  *arrayOf(
                     TypeFactory.getParameterizedType(
                       Map::class.java,
                       false,
                       ArrayUtils2.asList(
-                        arrayOf(
+                        *arrayOf(
                           TypeFactory.STRING,
                           TypeFactory.getSimpleType(Any::class.java, true, null),
                         ),
@@ -142,12 +137,11 @@ object AnimatedVisibilityPropsAccessor : PropertyAccessor {
                   ),
                 ),
               ),
-            accessorIndex = 3,
-            accessor = this,
+            3,
+            this,
           ),
         ),
-      propertyOptions =
-        arrayOf(
+      arrayOf(
           PropertyOptions(15),
           PropertyOptions(15),
           PropertyOptions(15),

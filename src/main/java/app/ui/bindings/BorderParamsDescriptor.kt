@@ -4,9 +4,10 @@ import android.graphics.Color
 import app.reflect.*
 import expo.modules.ui.BorderParams
 import flags.AccessFlags
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import modules.ModuleAnnotation
 import options.PropertyOptions
+import exports.ExportedProperty
 
 /**
  * Index-based access to BorderParams; indices 0 and 1 must stay aligned with the fieldIndex values
@@ -37,47 +38,47 @@ object BorderParamsDescriptor : PropertyAccessor {
      * ExportedProperty entry. borderColor is marked nullable with no nested descriptor.
      */
     val descriptor: IntrospectionData = IntrospectionData(
-        type = BorderParams::class.java,
-        annotations = arrayOf(
+        BorderParams::class.java,
+        arrayOf(
             AnnotationEntry(
                 ModuleAnnotation::class.java,
                 23,
                 AccessFlags.DEFAULT
             )
         ),
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "borderWidth",
-                annotations = arrayOf(
+                "borderWidth",
+                arrayOf(
                     AnnotationEntry(
-                        app.macros.ExportedProperty::class.java,
+                        ExportedProperty::class.java,
                         23,
                         AccessFlags.DEFAULT
                     )
                 ),
-                type = TypeFactory.INT,
-                fieldIndex = 0,
-                accessor = this
+                TypeFactory.INT,
+                0,
+                this
             ),
             PropertyDescriptor(
-                name = "borderColor",
-                annotations = arrayOf(
+                "borderColor",
+                arrayOf(
                     AnnotationEntry(
-                        app.macros.ExportedProperty::class.java,
+                        ExportedProperty::class.java,
                         23,
                         AccessFlags.DEFAULT
                     )
                 ),
-                type = TypeFactory.getSimpleType(
+                TypeFactory.getSimpleType(
                     Color::class.java,
                     true,
                     null
                 ),
-                fieldIndex = 1,
-                accessor = this
+                1,
+                this
             )
         ),
-        propertyOptions = arrayOf(
+        arrayOf(
             PropertyOptions(15),
             PropertyOptions(15),
             PropertyOptions(15),

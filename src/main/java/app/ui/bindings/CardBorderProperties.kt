@@ -6,11 +6,11 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.CardBorder
-import fields.ExportedProperty
+import exports.ExportedProperty
 import flags.AccessFlags
 import options.PropertyOptions
-import records.ModuleAnnotation
-import typeinfo.AnnotationEntry
+import modules.ModuleAnnotation
+import annotations.AnnotationEntry
 
 // Reflection descriptor and indexed property access for CardBorder.
 
@@ -22,31 +22,31 @@ public object CardBorderProperties : PropertyAccessor {
      */
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        kClass = CardBorder::class.java, 
-        annotations = arrayOf(
+        CardBorder::class.java, 
+        arrayOf(
             AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT),
         ), 
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "width", 
-                annotations = arrayOf(
+                "width", 
+                arrayOf(
                     AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ), 
-                type = TypeFactory.FLOAT, 
-                index = 0,
-                accessor = this,
+                TypeFactory.FLOAT, 
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "color", 
-                annotations = arrayOf(
+                "color", 
+                arrayOf(
                     AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ), 
-                type = TypeFactory.getSimpleType<Color?>(rawClass = Color::class.java, shouldBeNullable = true, typeDescriptor = null), 
-                index = 1,
-                accessor = this,
+                TypeFactory.getSimpleType(Color::class.java, true, null), 
+                1,
+                this,
             )
         ), 
-        definition = arrayOf(
+        arrayOf(
             PropertyOptions(
                 flags = 15,
             ),

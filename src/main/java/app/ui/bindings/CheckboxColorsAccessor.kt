@@ -4,7 +4,7 @@ import android.graphics.Color
 import expo.modules.ui.CheckboxColors
 import exports.ExportedProperty
 import flags.AccessFlags
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import modules.ModuleAnnotation
 import options.PropertyOptions
 import app.reflect.IntrospectionData

@@ -1,11 +1,11 @@
 package app.ui.bindings
 
 import app.barcode.ArrayUtils2
-import compose.ComposeComponentMarker
+import app.compose.ComposeComponentMarker
 import expo.modules.ui.CheckboxColors
 import expo.modules.ui.CheckboxProps
 import flags.AccessFlags
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import options.PropertyOptions
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor

@@ -3,12 +3,12 @@ package app.ui.bindings
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
-import app.reflect.ReflectDefaults
+import app.reflect.ClassCache
 import app.reflect.TypeFactory
-import app.reflect.annotations.AnnotationEntry
-import app.reflect.flags.AccessFlags
-import app.ui.annotations.ExportedProperty
-import app.ui.annotations.ModuleAnnotation
+import annotations.AnnotationEntry
+import flags.AccessFlags
+import exports.ExportedProperty
+import modules.ModuleAnnotation
 import expo.modules.ui.CheckedChangeEvent
 
 /**
@@ -39,8 +39,8 @@ class CheckedChangeEventBinding : PropertyAccessor {
             IntrospectionData(
                 CheckedChangeEvent::class.java,
                 arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
-                arrayOf(PropertyDescriptor("value", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.booleanType, 0, binding)),
-                ReflectDefaults.emptyAnnotations
+                arrayOf(PropertyDescriptor("value", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.BOOLEAN, 0, binding)),
+                ClassCache.EMPTY_ANNOTATIONS
             )
         }
     }

@@ -4,12 +4,12 @@ import android.graphics.Color
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
-import app.reflect.ReflectDefaults
+import app.reflect.ClassCache
 import app.reflect.TypeFactory
-import app.reflect.annotations.AnnotationEntry
-import app.reflect.flags.AccessFlags
-import app.ui.annotations.ExportedProperty
-import app.ui.annotations.ModuleAnnotation
+import annotations.AnnotationEntry
+import flags.AccessFlags
+import exports.ExportedProperty
+import modules.ModuleAnnotation
 import expo.modules.ui.ChipBorder
 
 /**
@@ -44,8 +44,8 @@ class ChipBorderBinding : PropertyAccessor {
             IntrospectionData(
                 ChipBorder::class.java,
                 arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
-                arrayOf(PropertyDescriptor("width", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.floatType, 0, binding), PropertyDescriptor("color", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.getSimpleType(Color::class.java, true, null), 1, binding)),
-                ReflectDefaults.emptyAnnotations
+                arrayOf(PropertyDescriptor("width", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.FLOAT, 0, binding), PropertyDescriptor("color", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.getSimpleType(Color::class.java, true, null), 1, binding)),
+                ClassCache.EMPTY_ANNOTATIONS
             )
         }
     }

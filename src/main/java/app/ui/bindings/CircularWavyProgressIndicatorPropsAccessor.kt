@@ -7,8 +7,8 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.CircularWavyProgressIndicatorProps
-import meta.AnnotationEntry
-import marker.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 import flags.AccessFlags
 import options.PropertyOptions
 
@@ -21,78 +21,78 @@ public object CircularWavyProgressIndicatorPropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = run {
     // Annotations
-    val annotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, AccessFlags.TARGET_CLASS))
+    val annotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT))
 
     // Properties
     val properties = arrayOf(
       // progress
       PropertyDescriptor(
-        name = "progress",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.NULLABLE_FLOAT,
-        id = 0,
-        accessor = this,
+        "progress",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.NULLABLE_FLOAT,
+        0,
+        this,
       ),
       // color
       PropertyDescriptor(
-        name = "color",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getSimpleType(Color::class.java, isNullable = true, outParams = null),
-        id = 1,
-        accessor = this,
+        "color",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(Color::class.java, true, null),
+        1,
+        this,
       ),
       // trackColor
       PropertyDescriptor(
-        name = "trackColor",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getSimpleType(Color::class.java, isNullable = true, outParams = null),
-        id = 2,
-        accessor = this,
+        "trackColor",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(Color::class.java, true, null),
+        2,
+        this,
       ),
       // amplitude
       PropertyDescriptor(
-        name = "amplitude",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.NULLABLE_FLOAT,
-        id = 3,
-        accessor = this,
+        "amplitude",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.NULLABLE_FLOAT,
+        3,
+        this,
       ),
       // wavelength
       PropertyDescriptor(
-        name = "wavelength",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.NULLABLE_FLOAT,
-        id = 4,
-        accessor = this,
+        "wavelength",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.NULLABLE_FLOAT,
+        4,
+        this,
       ),
       // waveSpeed
       PropertyDescriptor(
-        name = "waveSpeed",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.NULLABLE_FLOAT,
-        id = 5,
-        accessor = this,
+        "waveSpeed",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.NULLABLE_FLOAT,
+        5,
+        this,
       ),
       // modifiers
       PropertyDescriptor(
-        name = "modifiers",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getParameterizedType(
-          kClass = List::class.java,
-          isNullable = false,
-          parameterTypes = listOf(
+        "modifiers",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getParameterizedType(
+          List::class.java,
+          false,
+          listOf(
             TypeFactory.getParameterizedType(
-              kClass = Map::class.java,
-              isNullable = false,
-              parameterTypes = listOf(
+              Map::class.java,
+              false,
+              listOf(
                 TypeFactory.STRING,
-                TypeFactory.getSimpleType(Object::class.java, isNullable = true, outParams = null)
+                TypeFactory.getSimpleType(Object::class.java, true, null)
               ),
             ),
           ),
         ),
-        id = 6,
-        accessor = this,
+        6,
+        this,
       ),
     )
 
@@ -114,10 +114,10 @@ public object CircularWavyProgressIndicatorPropsAccessor : PropertyAccessor {
     // Every property above passes this object as accessor, so get and set calls for
     // CircularWavyProgressIndicatorProps are dispatched to the two methods below.
     IntrospectionData(
-      klass = CircularWavyProgressIndicatorProps::class.java,
-      properties = properties,
-      options = options,
-      annotations = annotations,
+      CircularWavyProgressIndicatorProps::class.java,
+      annotations,
+      properties,
+      options,
     )
   }
 

@@ -6,10 +6,10 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.ClickableParams
-import module.ModuleAnnotation
-import meta.AnnotationEntry
+import modules.ModuleAnnotation
+import annotations.AnnotationEntry
 import flags.AccessFlags
-import export.ExportedProperty
+import exports.ExportedProperty
 import options.PropertyOptions
 
 /**
@@ -20,17 +20,17 @@ public object ClickableParamsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = run {
     // Annotations
-    val annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, AccessFlags.TARGET_CLASS))
+    val annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT))
 
     // Properties
     val properties = arrayOf(
       // indication
       PropertyDescriptor(
-        name = "indication",
-        annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, AccessFlags.TARGET_CLASS)),
-        kotlinType = TypeFactory.BOOLEAN,
-        id = 0,
-        accessor = this,
+        "indication",
+        arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+        TypeFactory.BOOLEAN,
+        0,
+        this,
       ),
     )
 
@@ -44,10 +44,10 @@ public object ClickableParamsAccessor : PropertyAccessor {
     )
 
     IntrospectionData(
-      klass = ClickableParams::class.java,
-      properties = properties,
-      options = options,
-      annotations = annotations,
+      ClickableParams::class.java,
+      annotations,
+      properties,
+      options,
     )
   }
 

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import args.NoArguments
-import fields.ExportedProperty
-import meta.AnnotationEntry
+import flags.AccessFlags
+import exports.ExportedProperty
+import annotations.AnnotationEntry
 import options.PropertyOptions
-import records.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -20,18 +20,18 @@ object ClipParamsBinding : PropertyAccessor {
      * built and describes the nested record's properties.
      */
     @JvmField val introspectionData = IntrospectionData(
-        clazz = expo.modules.ui.ClipParams::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, NoArguments.INSTANCE)),
-        properties = arrayOf(
+        expo.modules.ui.ClipParams::class.java,
+        arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+        arrayOf(
             PropertyDescriptor(
-                name = "shape",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(expo.modules.ui.BuiltinShapeRecord::class.java, true, BuiltinShapeRecordBinding.introspectionData),
-                index = 0,
-                accessor = this,
+                "shape",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(expo.modules.ui.BuiltinShapeRecord::class.java, true, BuiltinShapeRecordBinding.introspectionData),
+                0,
+                this,
             ),
         ),
-        options = arrayOf(
+        arrayOf(
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),

@@ -1,11 +1,11 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotations.AnnotationEntry
+import annotations.AnnotationEntry
 import app.barcode.ArrayUtils2
 import app.compose.ComposeComponentMarker
-import app.flags.AccessFlags
-import app.options.PropertyOptions
+import flags.AccessFlags
+import options.PropertyOptions
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -26,65 +26,65 @@ internal object ContainedLoadingIndicatorPropsPropertyAccessor : PropertyAccesso
    */
   val descriptor = IntrospectionData(
     ContainedLoadingIndicatorProps::class.java,
-    annotations = arrayOf(
+    arrayOf(
       AnnotationEntry(
         annotationType = ComposeComponentMarker::class.java,
         policy = 23,
         flags = AccessFlags.DEFAULT,
       ),
     ),
-    properties = arrayOf(
+    arrayOf(
       PropertyDescriptor(
-        name = "progress",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.getSimpleType(
-          cls = ObservableState::class.java,
-          nullable = true,
-          descriptor = null
+        "progress",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(
+          ObservableState::class.java,
+          true,
+          null
         ),
-        index = 0,
-        accessor = this,
+        0,
+        this,
       ),
       PropertyDescriptor(
-        name = "color",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.getSimpleType(
-          cls = Color::class.java,
-          nullable = true,
-          descriptor = null
+        "color",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(
+          Color::class.java,
+          true,
+          null
         ),
-        index = 1,
-        accessor = this,
+        1,
+        this,
       ),
       PropertyDescriptor(
-        name = "containerColor",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.getSimpleType(
-          cls = Color::class.java,
-          nullable = true,
-          descriptor = null
+        "containerColor",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(
+          Color::class.java,
+          true,
+          null
         ),
-        index = 2,
-        accessor = this,
+        2,
+        this,
       ),
       PropertyDescriptor(
-        name = "modifiers",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.getParameterizedType(
-          cls = MutableList::class.java,
-          nullable = false,
-          typeArguments = ArrayUtils2.asList(
-            arrayOf<TypeArgument>(
+        "modifiers",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getParameterizedType(
+          MutableList::class.java,
+          false,
+          ArrayUtils2.asList(
+            *arrayOf<TypeArgument>(
               TypeFactory.getParameterizedType(
-                cls = Map::class.java,
-                nullable = false,
-                typeArguments = ArrayUtils2.asList(
-                  arrayOf<TypeArgument>(
+                Map::class.java,
+                false,
+                ArrayUtils2.asList(
+                  *arrayOf<TypeArgument>(
                     TypeFactory.STRING,
                     TypeFactory.getSimpleType(
-                      cls = Any::class.java,
-                      nullable = true,
-                      descriptor = null
+                      Any::class.java,
+                      true,
+                      null
                     )
                   )
                 )
@@ -92,11 +92,11 @@ internal object ContainedLoadingIndicatorPropsPropertyAccessor : PropertyAccesso
             )
           )
         ),
-        index = 3,
-        accessor = this,
+        3,
+        this,
       ),
     ),
-    options = Array(8) { PropertyOptions(flags = 15) }
+    Array(8) { PropertyOptions(flags = 15) }
   )
 
   /**

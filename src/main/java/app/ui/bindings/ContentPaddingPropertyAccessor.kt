@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationEntry
-import app.flags.AccessFlags
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
-import app.records.ExportedProperty
+import annotations.AnnotationEntry
+import flags.AccessFlags
+import modules.ModuleAnnotation
+import options.PropertyOptions
+import exports.ExportedProperty
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -21,68 +21,68 @@ internal object ContentPaddingPropertyAccessor : PropertyAccessor {
    */
   val descriptor = IntrospectionData(
     ContentPadding::class.java,
-    annotations = arrayOf(
+    arrayOf(
       AnnotationEntry(
         annotationType = ModuleAnnotation::class.java,
         policy = 23,
         flags = AccessFlags.DEFAULT,
       ),
     ),
-    properties = arrayOf(
+    arrayOf(
       PropertyDescriptor(
-        name = "start",
-        annotations = arrayOf(
+        "start",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.INT,
-        index = 0,
-        accessor = this,
+        TypeFactory.INT,
+        0,
+        this,
       ),
       PropertyDescriptor(
-        name = "top",
-        annotations = arrayOf(
+        "top",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.INT,
-        index = 1,
-        accessor = this,
+        TypeFactory.INT,
+        1,
+        this,
       ),
       PropertyDescriptor(
-        name = "end",
-        annotations = arrayOf(
+        "end",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.INT,
-        index = 2,
-        accessor = this,
+        TypeFactory.INT,
+        2,
+        this,
       ),
       PropertyDescriptor(
-        name = "bottom",
-        annotations = arrayOf(
+        "bottom",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.INT,
-        index = 3,
-        accessor = this,
+        TypeFactory.INT,
+        3,
+        this,
       ),
     ),
-    options = Array(8) { PropertyOptions(flags = 15) }
+    Array(8) { PropertyOptions(flags = 15) }
   )
 
   override fun `__pika$PropertyGet`(obj: Any?, propertyIndex: Int): Any? {

@@ -5,11 +5,11 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.DefaultMinSizeParams
-import fields.ExportedProperty
+import exports.ExportedProperty
 import flags.AccessFlags
 import options.PropertyOptions
-import records.ModuleAnnotation
-import typeinfo.AnnotationEntry
+import modules.ModuleAnnotation
+import annotations.AnnotationEntry
 
 // Reflection descriptor and indexed property access for DefaultMinSizeParams.
 
@@ -21,31 +21,31 @@ public object DefaultMinSizeParamsProperties : PropertyAccessor {
      */
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        kClass = DefaultMinSizeParams::class.java, 
-        annotations = arrayOf(
+        DefaultMinSizeParams::class.java, 
+        arrayOf(
             AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT),
         ), 
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "minWidth", 
-                annotations = arrayOf(
+                "minWidth", 
+                arrayOf(
                     AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ), 
-                type = TypeFactory.NULLABLE_FLOAT, 
-                index = 0,
-                accessor = this,
+                TypeFactory.NULLABLE_FLOAT, 
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "minHeight", 
-                annotations = arrayOf(
+                "minHeight", 
+                arrayOf(
                     AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ), 
-                type = TypeFactory.NULLABLE_FLOAT, 
-                index = 1,
-                accessor = this,
+                TypeFactory.NULLABLE_FLOAT, 
+                1,
+                this,
             )
         ), 
-        definition = arrayOf(
+        arrayOf(
             PropertyOptions(
                 flags = 15,
             ),

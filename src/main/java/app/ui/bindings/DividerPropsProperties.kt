@@ -9,8 +9,8 @@ import app.reflect.TypeFactory
 import expo.modules.ui.DividerProps
 import flags.AccessFlags
 import options.PropertyOptions
-import typeinfo.AnnotationEntry
-import views.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 
 // Reflection descriptor and indexed property access for DividerProps.
 
@@ -22,34 +22,34 @@ public object DividerPropsProperties : PropertyAccessor {
      */
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        kClass = DividerProps::class.java, 
-        annotations = arrayOf(
+        DividerProps::class.java, 
+        arrayOf(
             AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT),
         ), 
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "thickness", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.NULLABLE_FLOAT, 
-                index = 0,
-                accessor = this,
+                "thickness", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.NULLABLE_FLOAT, 
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "color", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getSimpleType<Color?>(rawClass = Color::class.java, shouldBeNullable = true, typeDescriptor = null), 
-                index = 1,
-                accessor = this,
+                "color", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getSimpleType(Color::class.java, true, null), 
+                1,
+                this,
             ),
             PropertyDescriptor(
-                name = "modifiers", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getParameterizedType<List<Map<String, Any?>>, Map<String, Any?>>(rawClass = List::class.java, shouldBeNullable = false, typeParameters = listOf(TypeFactory.getParameterizedType<Map<String, Any?>, Any?>(rawClass = Map::class.java, shouldBeNullable = false, typeParameters = listOf(TypeFactory.STRING, TypeFactory.getSimpleType<Any?>(rawClass = Any::class.java, shouldBeNullable = true, typeDescriptor = null))))), 
-                index = 2,
-                accessor = this,
+                "modifiers", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getParameterizedType(List::class.java, false, listOf(TypeFactory.getParameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null))))), 
+                2,
+                this,
             )
         ), 
-        definition = arrayOf(
+        arrayOf(
             PropertyOptions(
                 flags = 15,
             ),

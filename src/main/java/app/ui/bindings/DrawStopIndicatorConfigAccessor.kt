@@ -1,13 +1,16 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.reflect.AnnotationEntry
-import app.reflect.Defaults
+import annotations.AnnotationEntry
+import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.DrawStopIndicatorConfig
+import flags.AccessFlags
+import exports.ExportedProperty
+import modules.ModuleAnnotation
 
 /**
  * Slots 0, 1 and 2 map to color, strokeCap and stopSize in the descriptor, the getter and the
@@ -16,16 +19,16 @@ import expo.modules.ui.DrawStopIndicatorConfig
 public object DrawStopIndicatorConfigAccessor : PropertyAccessor {
   @JvmField
   val descriptor: IntrospectionData = run {
-    val classAnnotations = arrayOf(AnnotationEntry(Dd.L_2::class.java, 23, qf.v_2.x))
+    val classAnnotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT))
     val properties = arrayOfNulls<PropertyDescriptor>(3)
-    val colorAnnotations = arrayOf(AnnotationEntry(wd.a_2::class.java, 23, qf.v_2.x))
-    val colorType = TypeFactory.classType(Color::class.java, true, null)
+    val colorAnnotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT))
+    val colorType = TypeFactory.getSimpleType(Color::class.java, true, null)
     properties[0] = PropertyDescriptor("color", colorAnnotations, colorType, 0, this)
-    val strokeCapAnnotations = arrayOf(AnnotationEntry(wd.a_2::class.java, 23, qf.v_2.x))
+    val strokeCapAnnotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT))
     properties[1] = PropertyDescriptor("strokeCap", strokeCapAnnotations, TypeFactory.NULLABLE_STRING, 1, this)
-    val stopSizeAnnotations = arrayOf(AnnotationEntry(wd.a_2::class.java, 23, qf.v_2.x))
+    val stopSizeAnnotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT))
     properties[2] = PropertyDescriptor("stopSize", stopSizeAnnotations, TypeFactory.NULLABLE_FLOAT, 2, this)
-    IntrospectionData(DrawStopIndicatorConfig::class.java, classAnnotations, properties, Defaults.DEFAULT_OPTIONS)
+    IntrospectionData(DrawStopIndicatorConfig::class.java, classAnnotations, properties, ClassCache.EMPTY_ANNOTATIONS)
   }
 
   override fun `__pika$PropertyGet`(obj: Any?, ownerIndex: Int): Any? {

@@ -1,11 +1,11 @@
 package app.ui.bindings
 
 import app.barcode.ArrayUtils2
-import compose.ComposeComponentMarker
+import app.compose.ComposeComponentMarker
 import expo.modules.ui.CardColors
 import expo.modules.ui.ElevatedCardProps
 import flags.AccessFlags
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import options.PropertyOptions
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -19,7 +19,7 @@ object ElevatedCardPropsAccessor : PropertyAccessor {
 
     /**
      * These fields carry no annotations, so each annotation array is empty. `colors` is built with
-     * CardColorsAccessor.descriptor, so its nested fields are described too, and building this
+     * CardColorsProperties.descriptor, so its nested fields are described too, and building this
      * descriptor initializes that object first.
      */
     @JvmField
@@ -30,7 +30,7 @@ object ElevatedCardPropsAccessor : PropertyAccessor {
             PropertyDescriptor(
                 "colors",
                 arrayOf(),
-                TypeFactory.getSimpleType(CardColors::class.java, false, CardColorsAccessor.descriptor),
+                TypeFactory.getSimpleType(CardColors::class.java, false, CardColorsProperties.descriptor),
                 0,
                 this
             ),

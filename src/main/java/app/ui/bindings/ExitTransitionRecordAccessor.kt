@@ -4,7 +4,7 @@ import expo.modules.ui.ExitTransitionRecord
 import expo.modules.ui.ExitTransitionType
 import exports.ExportedProperty
 import flags.AccessFlags
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import modules.ModuleAnnotation
 import options.PropertyOptions
 import app.reflect.IntrospectionData

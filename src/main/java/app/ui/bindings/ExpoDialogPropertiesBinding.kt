@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationEntry
-import app.fields.ExportedProperty
-import app.flags.AccessFlags
-import app.options.PropertyOptions
-import app.records.ModuleAnnotation
+import annotations.AnnotationEntry
+import exports.ExportedProperty
+import flags.AccessFlags
+import options.PropertyOptions
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -43,43 +43,43 @@ object ExpoDialogPropertiesBinding : PropertyAccessor {
 
     @JvmField
     val descriptor = IntrospectionData(
-        clazz = ExpoDialogProperties::class.java,
-        annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.NONE)),
-        members = arrayOf(
+        ExpoDialogProperties::class.java,
+        arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+        arrayOf(
             PropertyDescriptor(
-                name = "dismissOnBackPress",
-                annotations = arrayOf(
-                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.NONE),
+                "dismissOnBackPress",
+                arrayOf(
+                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ),
-                type = TypeFactory.BOOLEAN,
-                typeIndex = 0, accessor = this@ExpoDialogPropertiesBinding,
+                TypeFactory.BOOLEAN,
+                0, this@ExpoDialogPropertiesBinding,
             ),
             PropertyDescriptor(
-                name = "dismissOnClickOutside",
-                annotations = arrayOf(
-                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.NONE),
+                "dismissOnClickOutside",
+                arrayOf(
+                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ),
-                type = TypeFactory.BOOLEAN,
-                typeIndex = 1, accessor = this@ExpoDialogPropertiesBinding,
+                TypeFactory.BOOLEAN,
+                1, this@ExpoDialogPropertiesBinding,
             ),
             PropertyDescriptor(
-                name = "usePlatformDefaultWidth",
-                annotations = arrayOf(
-                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.NONE),
+                "usePlatformDefaultWidth",
+                arrayOf(
+                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ),
-                type = TypeFactory.BOOLEAN,
-                typeIndex = 2, accessor = this@ExpoDialogPropertiesBinding,
+                TypeFactory.BOOLEAN,
+                2, this@ExpoDialogPropertiesBinding,
             ),
             PropertyDescriptor(
-                name = "decorFitsSystemWindows",
-                annotations = arrayOf(
-                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.NONE),
+                "decorFitsSystemWindows",
+                arrayOf(
+                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ),
-                type = TypeFactory.BOOLEAN,
-                typeIndex = 3, accessor = this@ExpoDialogPropertiesBinding,
+                TypeFactory.BOOLEAN,
+                3, this@ExpoDialogPropertiesBinding,
             ),
         ),
-        propertyOptions = arrayOf(
+        arrayOf(
             PropertyOptions(15),
             PropertyOptions(15),
             PropertyOptions(15),

@@ -4,10 +4,10 @@ import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
-import annotations.ModuleAnnotation
+import modules.ModuleAnnotation
 import expo.modules.ui.FillMaxWidthParams
-import metadata.AnnotationEntry
-import qf.v_2
+import annotations.AnnotationEntry
+import flags.AccessFlags
 import exports.ExportedProperty
 import options.PropertyOptions
 
@@ -44,7 +44,7 @@ class FillMaxWidthParamsAccessor : PropertyAccessor {
                     AnnotationEntry(
                         ModuleAnnotation::class.java,
                         23,
-                        v_2.x,
+                        AccessFlags.DEFAULT,
                     ),
                 ),
                 arrayOf(
@@ -54,7 +54,7 @@ class FillMaxWidthParamsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.FLOAT,

@@ -6,10 +6,10 @@ import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
-import annotations.ModuleAnnotation
+import modules.ModuleAnnotation
 import expo.modules.ui.FilterChipColors
-import metadata.AnnotationEntry
-import qf.v_2
+import annotations.AnnotationEntry
+import flags.AccessFlags
 import exports.ExportedProperty
 
 /**
@@ -68,7 +68,7 @@ class FilterChipColorsAccessor : PropertyAccessor {
                     AnnotationEntry(
                         ModuleAnnotation::class.java,
                         23,
-                        v_2.x,
+                        AccessFlags.DEFAULT,
                     ),
                 ),
                 arrayOf(
@@ -78,7 +78,7 @@ class FilterChipColorsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.getSimpleType(Color::class.java, true, null),
@@ -91,7 +91,7 @@ class FilterChipColorsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.getSimpleType(Color::class.java, true, null),
@@ -104,7 +104,7 @@ class FilterChipColorsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.getSimpleType(Color::class.java, true, null),
@@ -117,7 +117,7 @@ class FilterChipColorsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.getSimpleType(Color::class.java, true, null),
@@ -130,7 +130,7 @@ class FilterChipColorsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.getSimpleType(Color::class.java, true, null),
@@ -143,7 +143,7 @@ class FilterChipColorsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.getSimpleType(Color::class.java, true, null),
@@ -156,7 +156,7 @@ class FilterChipColorsAccessor : PropertyAccessor {
                             AnnotationEntry(
                                 ExportedProperty::class.java,
                                 23,
-                                v_2.x,
+                                AccessFlags.DEFAULT,
                             ),
                         ),
                         TypeFactory.getSimpleType(Color::class.java, true, null),

@@ -9,10 +9,10 @@ import app.reflect.TypeFactory
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.FilterChipColors
 import expo.modules.ui.FilterChipProps
-import metadata.AnnotationEntry
+import annotations.AnnotationEntry
 import flags.AccessFlags
 import options.PropertyOptions
-import markers.ComposeComponentMarker
+import app.compose.ComposeComponentMarker
 
 /**
  * Index-based getter and setter for FilterChipProps. Each index must match the accessorIndex of
@@ -67,76 +67,71 @@ object FilterChipPropsAccessor : PropertyAccessor {
    */
   val descriptor =
     IntrospectionData(
-      type = FilterChipProps::class.java,
-      annotations =
-        arrayOf(
+      FilterChipProps::class.java,
+      arrayOf(
           AnnotationEntry(
             ComposeComponentMarker::class.java,
             23,
-            AccessFlags.INSTANCE,
+            AccessFlags.DEFAULT,
           ),
         ),
-      properties =
-        arrayOf(
+      arrayOf(
           PropertyDescriptor(
-            name = "selected",
-            annotations = annotations,
-            typeRef = TypeFactory.BOOLEAN,
-            accessorIndex = 0,
-            accessor = this,
+            "selected",
+            annotations,
+            TypeFactory.BOOLEAN,
+            0,
+            this,
           ),
           PropertyDescriptor(
-            name = "enabled",
-            annotations = annotations,
-            typeRef = TypeFactory.BOOLEAN,
-            accessorIndex = 1,
-            accessor = this,
+            "enabled",
+            annotations,
+            TypeFactory.BOOLEAN,
+            1,
+            this,
           ),
           PropertyDescriptor(
-            name = "colors",
-            annotations = annotations,
-            typeRef =
-              TypeFactory.getSimpleType(
+            "colors",
+            annotations,
+            TypeFactory.getSimpleType(
                 FilterChipColors::class.java,
                 false,
                 FilterChipColorsAccessor.descriptor,
               ),
-            accessorIndex = 2,
-            accessor = this,
+            2,
+            this,
           ),
           PropertyDescriptor(
-            name = "elevation",
-            annotations = annotations,
-            typeRef = TypeFactory.NULLABLE_FLOAT,
-            accessorIndex = 3,
-            accessor = this,
+            "elevation",
+            annotations,
+            TypeFactory.NULLABLE_FLOAT,
+            3,
+            this,
           ),
           PropertyDescriptor(
-            name = "border",
-            annotations = annotations,
-            typeRef =
-              TypeFactory.getSimpleType(
+            "border",
+            annotations,
+            TypeFactory.getSimpleType(
                 ChipBorder::class.java,
                 true,
-                ChipBorderAccessor.descriptor,
+                ChipBorderBinding.chipBorderDescriptor,
               ),
-            accessorIndex = 4,
-            accessor = this,
+            4,
+            this,
           ),
           PropertyDescriptor(
-            name = "modifiers",
-            annotations = annotations,
-            typeRef =
-              TypeFactory.getParameterizedType(
+            "modifiers",
+            annotations,
+            TypeFactory.getParameterizedType(
                 List::class.java,
                 false,
                 ArrayUtils2.asList(
-                  arrayOf(
+                  *arrayOf(
                     TypeFactory.getParameterizedType(
                       Map::class.java,
                       false,
                       ArrayUtils2.asList(
-                        arrayOf(
+                        *arrayOf(
                           TypeFactory.STRING,
                           TypeFactory.getSimpleType(Any::class.java, true, null),
                         ),
@@ -145,12 +140,11 @@ object FilterChipPropsAccessor : PropertyAccessor {
                   ),
                 ),
               ),
-            accessorIndex = 5,
-            accessor = this,
+            5,
+            this,
           ),
         ),
-      propertyOptions =
-        arrayOf(
+      arrayOf(
           PropertyOptions(15),
           PropertyOptions(15),
           PropertyOptions(15),

@@ -4,13 +4,13 @@ import app.barcode.ArrayUtils2
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
-import app.reflect.ReflectDefaults
+import app.reflect.ClassCache
 import app.reflect.TypeArgument
 import app.reflect.TypeFactory
-import app.reflect.annotations.AnnotationEntry
-import app.reflect.flags.AccessFlags
-import app.reflect.options.PropertyOptions
-import app.ui.markers.ComposeComponentMarker
+import annotations.AnnotationEntry
+import flags.AccessFlags
+import options.PropertyOptions
+import app.compose.ComposeComponentMarker
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.FlingBehaviorType
 import expo.modules.ui.HorizontalUncontainedCarouselProps
@@ -66,12 +66,12 @@ class HorizontalUncontainedCarouselBinding : PropertyAccessor {
                 HorizontalUncontainedCarouselProps::class.java,
                 arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT)),
                 arrayOf(
-                    PropertyDescriptor("itemWidth", ReflectDefaults.emptyProperties, TypeFactory.floatType, 0, binding),
-                    PropertyDescriptor("itemSpacing", ReflectDefaults.emptyProperties, TypeFactory.nullableFloatType, 1, binding),
-                    PropertyDescriptor("contentPadding", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(Either::class.java, true, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.floatType, TypeFactory.getSimpleType(PaddingValuesRecord::class.java, false, null)))), 2, binding),
-                    PropertyDescriptor("flingBehavior", ReflectDefaults.emptyProperties, TypeFactory.getSimpleType(FlingBehaviorType::class.java, true, null), 3, binding),
-                    PropertyDescriptor("userScrollEnabled", ReflectDefaults.emptyProperties, TypeFactory.nullableBooleanType, 4, binding),
-                    PropertyDescriptor("modifiers", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(List::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.getParameterizedType(Map::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.getSimpleType(Any::class.java, true, null))))))), 5, binding)
+                    PropertyDescriptor("itemWidth", ClassCache.EMPTY_PROPERTIES, TypeFactory.FLOAT, 0, binding),
+                    PropertyDescriptor("itemSpacing", ClassCache.EMPTY_PROPERTIES, TypeFactory.NULLABLE_FLOAT, 1, binding),
+                    PropertyDescriptor("contentPadding", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(Either::class.java, true, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.FLOAT, TypeFactory.getSimpleType(PaddingValuesRecord::class.java, false, null)))), 2, binding),
+                    PropertyDescriptor("flingBehavior", ClassCache.EMPTY_PROPERTIES, TypeFactory.getSimpleType(FlingBehaviorType::class.java, true, null), 3, binding),
+                    PropertyDescriptor("userScrollEnabled", ClassCache.EMPTY_PROPERTIES, TypeFactory.NULLABLE_BOOLEAN, 4, binding),
+                    PropertyDescriptor("modifiers", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(List::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.getParameterizedType(Map::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null))))))), 5, binding)
                 ),
                 arrayOf(PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15))
             )

@@ -6,13 +6,13 @@ import app.barcode.ArrayUtils2
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
-import app.reflect.ReflectDefaults
+import app.reflect.ClassCache
 import app.reflect.TypeArgument
 import app.reflect.TypeFactory
-import app.reflect.annotations.AnnotationEntry
-import app.reflect.flags.AccessFlags
-import app.reflect.options.PropertyOptions
-import app.ui.markers.ComposeComponentMarker
+import annotations.AnnotationEntry
+import flags.AccessFlags
+import options.PropertyOptions
+import app.compose.ComposeComponentMarker
 import expo.modules.ui.ExpoColorScheme
 import expo.modules.ui.ExpoLayoutDirection
 import expo.modules.ui.HostProps
@@ -66,13 +66,13 @@ class HostBinding : PropertyAccessor {
                 HostProps::class.java,
                 arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT)),
                 arrayOf(
-                    PropertyDescriptor("colorScheme", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.getSimpleType(ExpoColorScheme::class.java, true, null)))), 0, binding),
-                    PropertyDescriptor("seedColor", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.getSimpleType(Color::class.java, true, null)))), 1, binding),
-                    PropertyDescriptor("layoutDirection", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.getSimpleType(ExpoLayoutDirection::class.java, false, null)))), 2, binding),
-                    PropertyDescriptor("useViewportSizeMeasurement", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.booleanType))), 3, binding),
-                    PropertyDescriptor("ignoreSafeAreaKeyboardInsets", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.booleanType))), 4, binding),
-                    PropertyDescriptor("matchContentsHorizontal", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.nullableBooleanType))), 5, binding),
-                    PropertyDescriptor("matchContentsVertical", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.nullableBooleanType))), 6, binding),
+                    PropertyDescriptor("colorScheme", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.getSimpleType(ExpoColorScheme::class.java, true, null)))), 0, binding),
+                    PropertyDescriptor("seedColor", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.getSimpleType(Color::class.java, true, null)))), 1, binding),
+                    PropertyDescriptor("layoutDirection", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.getSimpleType(ExpoLayoutDirection::class.java, false, null)))), 2, binding),
+                    PropertyDescriptor("useViewportSizeMeasurement", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.BOOLEAN))), 3, binding),
+                    PropertyDescriptor("ignoreSafeAreaKeyboardInsets", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.BOOLEAN))), 4, binding),
+                    PropertyDescriptor("matchContentsHorizontal", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.NULLABLE_BOOLEAN))), 5, binding),
+                    PropertyDescriptor("matchContentsVertical", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(MutableState::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.NULLABLE_BOOLEAN))), 6, binding),
                 ),
                 (0..10).map { _ -> PropertyOptions(15) }.toTypedArray()
             )

@@ -8,84 +8,84 @@ import app.reflect.TypeFactory
 import expo.modules.ui.ChipBorder
 import expo.modules.ui.InputChipColors
 import expo.modules.ui.InputChipProps
-import meta.AnnotationEntry
-import marker.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 import flags.AccessFlags
 import options.PropertyOptions
 
 /**
  * Ids 0 to 5 must match the when branches in both methods. colors and border point at the
- * descriptors of InputChipColorsAccessor and ChipBorderAccessor, so building this descriptor also
+ * descriptors of InputChipColorsAccessor and ChipBorderBinding, so building this descriptor also
  * initializes those objects.
  */
 public object InputChipPropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = run {
     // Annotations
-    val annotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, AccessFlags.TARGET_CLASS))
+    val annotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT))
 
     // Properties
     val properties = arrayOf(
       // enabled
       PropertyDescriptor(
-        name = "enabled",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.BOOLEAN,
-        id = 0,
-        accessor = this,
+        "enabled",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.BOOLEAN,
+        0,
+        this,
       ),
       // selected
       PropertyDescriptor(
-        name = "selected",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.BOOLEAN,
-        id = 1,
-        accessor = this,
+        "selected",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.BOOLEAN,
+        1,
+        this,
       ),
       // colors
       PropertyDescriptor(
-        name = "colors",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getSimpleType(InputChipColors::class.java, isNullable = false, outParams = InputChipColorsAccessor.descriptor),
-        id = 2,
-        accessor = this,
+        "colors",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(InputChipColors::class.java, false, InputChipColorsAccessor.descriptor),
+        2,
+        this,
       ),
       // elevation
       PropertyDescriptor(
-        name = "elevation",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.NULLABLE_FLOAT,
-        id = 3,
-        accessor = this,
+        "elevation",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.NULLABLE_FLOAT,
+        3,
+        this,
       ),
       // border
       PropertyDescriptor(
-        name = "border",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getSimpleType(ChipBorder::class.java, isNullable = true, outParams = ChipBorderAccessor.descriptor),
-        id = 4,
-        accessor = this,
+        "border",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(ChipBorder::class.java, true, ChipBorderBinding.chipBorderDescriptor),
+        4,
+        this,
       ),
       // modifiers
       PropertyDescriptor(
-        name = "modifiers",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getParameterizedType(
-          kClass = List::class.java,
-          isNullable = false,
-          parameterTypes = listOf(
+        "modifiers",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getParameterizedType(
+          List::class.java,
+          false,
+          listOf(
             TypeFactory.getParameterizedType(
-              kClass = Map::class.java,
-              isNullable = false,
-              parameterTypes = listOf(
+              Map::class.java,
+              false,
+              listOf(
                 TypeFactory.STRING,
-                TypeFactory.getSimpleType(Object::class.java, isNullable = true, outParams = null)
+                TypeFactory.getSimpleType(Object::class.java, true, null)
               ),
             ),
           ),
         ),
-        id = 5,
-        accessor = this,
+        5,
+        this,
       ),
     )
 
@@ -104,10 +104,10 @@ public object InputChipPropsAccessor : PropertyAccessor {
     )
 
     IntrospectionData(
-      klass = InputChipProps::class.java,
-      properties = properties,
-      options = options,
-      annotations = annotations,
+      InputChipProps::class.java,
+      annotations,
+      properties,
+      options,
     )
   }
 

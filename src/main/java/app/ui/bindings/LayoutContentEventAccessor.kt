@@ -6,10 +6,10 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.LayoutContentEvent
-import module.ModuleAnnotation
-import meta.AnnotationEntry
+import modules.ModuleAnnotation
+import annotations.AnnotationEntry
 import flags.AccessFlags
-import export.ExportedProperty
+import exports.ExportedProperty
 import options.PropertyOptions
 
 /**
@@ -20,25 +20,25 @@ public object LayoutContentEventAccessor : PropertyAccessor {
   @JvmField
   val descriptor = run {
     // Annotations
-    val annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, AccessFlags.TARGET_CLASS))
+    val annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT))
 
     // Properties
     val properties = arrayOf(
       // width
       PropertyDescriptor(
-        name = "width",
-        annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, AccessFlags.TARGET_CLASS)),
-        kotlinType = TypeFactory.NULLABLE_DOUBLE,
-        id = 0,
-        accessor = this,
+        "width",
+        arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+        TypeFactory.NULLABLE_DOUBLE,
+        0,
+        this,
       ),
       // height
       PropertyDescriptor(
-        name = "height",
-        annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, AccessFlags.TARGET_CLASS)),
-        kotlinType = TypeFactory.NULLABLE_DOUBLE,
-        id = 1,
-        accessor = this,
+        "height",
+        arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+        TypeFactory.NULLABLE_DOUBLE,
+        1,
+        this,
       ),
     )
 
@@ -53,10 +53,10 @@ public object LayoutContentEventAccessor : PropertyAccessor {
     )
 
     IntrospectionData(
-      klass = LayoutContentEvent::class.java,
-      properties = properties,
-      options = options,
-      annotations = annotations,
+      LayoutContentEvent::class.java,
+      annotations,
+      properties,
+      options,
     )
   }
 

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import args.NoArguments
-import meta.AnnotationEntry
+import flags.AccessFlags
+import annotations.AnnotationEntry
 import options.PropertyOptions
-import props.ComposeComponentMarker
-import reflect.Annotations
+import app.compose.ComposeComponentMarker
+import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -19,17 +19,17 @@ object LayoutPropsBinding : PropertyAccessor {
      * hold either form. Their Either types are built with true, like the alignment and scroll
      * behaviour types, and the setter casts all of these as nullable. modifiers is the one
      * property built with false: a List of Maps from String to nullable Any, cast without a
-     * question mark in the setter. No property carries annotations here (Annotations.EMPTY), and
+     * question mark in the setter. No property carries annotations here (ClassCache.EMPTY_PROPERTIES), and
      * the class is marked with ComposeComponentMarker instead of ModuleAnnotation.
      */
     @JvmField val introspectionData = IntrospectionData(
-        clazz = expo.modules.ui.LayoutProps::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, NoArguments.INSTANCE)),
-        properties = arrayOf(
+        expo.modules.ui.LayoutProps::class.java,
+        arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT)),
+        arrayOf(
             PropertyDescriptor(
-                name = "horizontalArrangement",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.getParameterizedType(
+                "horizontalArrangement",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     expo.modules.kotlin.types.Either::class.java,
                     true,
                     listOf(
@@ -37,13 +37,13 @@ object LayoutPropsBinding : PropertyAccessor {
                         TypeFactory.getSimpleType(expo.modules.ui.convertibles.HorizontalArrangementCustom::class.java, false, null),
                     ),
                 ),
-                index = 0,
-                accessor = this,
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "verticalArrangement",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.getParameterizedType(
+                "verticalArrangement",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     expo.modules.kotlin.types.Either::class.java,
                     true,
                     listOf(
@@ -51,41 +51,41 @@ object LayoutPropsBinding : PropertyAccessor {
                         TypeFactory.getSimpleType(expo.modules.ui.convertibles.VerticalArrangementCustom::class.java, false, null),
                     ),
                 ),
-                index = 1,
-                accessor = this,
+                1,
+                this,
             ),
             PropertyDescriptor(
-                name = "horizontalAlignment",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.getSimpleType(expo.modules.ui.convertibles.HorizontalAlignment::class.java, true, null),
-                index = 2,
-                accessor = this,
+                "horizontalAlignment",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(expo.modules.ui.convertibles.HorizontalAlignment::class.java, true, null),
+                2,
+                this,
             ),
             PropertyDescriptor(
-                name = "verticalAlignment",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.getSimpleType(expo.modules.ui.convertibles.VerticalAlignment::class.java, true, null),
-                index = 3,
-                accessor = this,
+                "verticalAlignment",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(expo.modules.ui.convertibles.VerticalAlignment::class.java, true, null),
+                3,
+                this,
             ),
             PropertyDescriptor(
-                name = "contentAlignment",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.getSimpleType(expo.modules.ui.convertibles.ContentAlignment::class.java, true, null),
-                index = 4,
-                accessor = this,
+                "contentAlignment",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(expo.modules.ui.convertibles.ContentAlignment::class.java, true, null),
+                4,
+                this,
             ),
             PropertyDescriptor(
-                name = "floatingToolbarExitAlwaysScrollBehavior",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.getSimpleType(expo.modules.ui.FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null),
-                index = 5,
-                accessor = this,
+                "floatingToolbarExitAlwaysScrollBehavior",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(expo.modules.ui.FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null),
+                5,
+                this,
             ),
             PropertyDescriptor(
-                name = "modifiers",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.getParameterizedType(
+                "modifiers",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     java.util.List::class.java,
                     false,
                     listOf(
@@ -96,11 +96,11 @@ object LayoutPropsBinding : PropertyAccessor {
                         ),
                     ),
                 ),
-                index = 6,
-                accessor = this,
+                6,
+                this,
             ),
         ),
-        options = arrayOf(
+        arrayOf(
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
@@ -131,15 +131,15 @@ object LayoutPropsBinding : PropertyAccessor {
     }
 
     /**
-     * The Either casts are star-projected, so only the Either class is checked, not which Default
-     * or Custom type it holds. For modifiers, generic types are erased at runtime, so the cast
+     * The Either type arguments are erased at runtime, so only the Either class is checked, not
+     * which Default or Custom type it holds. For modifiers, generic types are erased at runtime, so the cast
      * checks only that value is a List. Its element maps are not checked, and null throws because
      * the target type is non-null.
      */
     override fun `__pika$PropertySet`(obj: Any, propertyIndex: Int, value: Any?) {
         when (propertyIndex) {
-            0 -> (obj as expo.modules.ui.LayoutProps).horizontalArrangement = value as expo.modules.kotlin.types.Either<*, *>?
-            1 -> (obj as expo.modules.ui.LayoutProps).verticalArrangement = value as expo.modules.kotlin.types.Either<*, *>?
+            0 -> (obj as expo.modules.ui.LayoutProps).horizontalArrangement = value as expo.modules.kotlin.types.Either<expo.modules.ui.convertibles.HorizontalArrangementDefault, expo.modules.ui.convertibles.HorizontalArrangementCustom>?
+            1 -> (obj as expo.modules.ui.LayoutProps).verticalArrangement = value as expo.modules.kotlin.types.Either<expo.modules.ui.convertibles.VerticalArrangementDefault, expo.modules.ui.convertibles.VerticalArrangementCustom>?
             2 -> (obj as expo.modules.ui.LayoutProps).horizontalAlignment = value as expo.modules.ui.convertibles.HorizontalAlignment?
             3 -> (obj as expo.modules.ui.LayoutProps).verticalAlignment = value as expo.modules.ui.convertibles.VerticalAlignment?
             4 -> (obj as expo.modules.ui.LayoutProps).contentAlignment = value as expo.modules.ui.convertibles.ContentAlignment?

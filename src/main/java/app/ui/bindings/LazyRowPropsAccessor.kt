@@ -2,10 +2,10 @@ package app.ui.bindings
 
 import androidx.compose.runtime.MutableState
 import app.barcode.ArrayUtils2
-import app.flags.AccessFlags
-import app.markers.ComposeComponentMarker
-import app.metadata.AnnotationEntry
-import app.options.PropertyOptions
+import flags.AccessFlags
+import app.compose.ComposeComponentMarker
+import annotations.AnnotationEntry
+import options.PropertyOptions
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -39,10 +39,10 @@ object LazyRowPropsAccessor : PropertyAccessor {
             ClassCache.EMPTY_PROPERTIES,
             TypeFactory.getParameterizedType(
                 MutableState::class.java, false,
-                ArrayUtils2.asList(arrayOf<TypeArgument>(
+                ArrayUtils2.asList(*arrayOf<TypeArgument>(
                     TypeFactory.getParameterizedType(
                         Either::class.java, true,
-                        ArrayUtils2.asList(arrayOf<TypeArgument>(
+                        ArrayUtils2.asList(*arrayOf<TypeArgument>(
                             TypeFactory.getSimpleType(expo.modules.ui.convertibles.HorizontalArrangementDefault::class.java, false, null),
                             TypeFactory.getSimpleType(expo.modules.ui.convertibles.HorizontalArrangementCustom::class.java, false, null),
                         ))),
@@ -54,7 +54,7 @@ object LazyRowPropsAccessor : PropertyAccessor {
             ClassCache.EMPTY_PROPERTIES,
             TypeFactory.getParameterizedType(
                 MutableState::class.java, false,
-                ArrayUtils2.asList(arrayOf<TypeArgument>(
+                ArrayUtils2.asList(*arrayOf<TypeArgument>(
                     TypeFactory.getSimpleType(expo.modules.ui.convertibles.VerticalAlignment::class.java, true, null),
                 ))),
             1, LazyRowPropsAccessor,
@@ -66,8 +66,8 @@ object LazyRowPropsAccessor : PropertyAccessor {
             ClassCache.EMPTY_PROPERTIES,
             TypeFactory.getParameterizedType(
                 MutableState::class.java, false,
-                ArrayUtils2.asList(arrayOf<TypeArgument>(
-                    TypeFactory.getSimpleType(expo.modules.ui.ContentPadding::class.java, true, ContentPaddingConverter.descriptor),
+                ArrayUtils2.asList(*arrayOf<TypeArgument>(
+                    TypeFactory.getSimpleType(expo.modules.ui.ContentPadding::class.java, true, ContentPaddingPropertyAccessor.descriptor),
                 ))),
             2, LazyRowPropsAccessor,
         )
@@ -78,13 +78,13 @@ object LazyRowPropsAccessor : PropertyAccessor {
             ClassCache.EMPTY_PROPERTIES,
             TypeFactory.getParameterizedType(
                 MutableState::class.java, false,
-                ArrayUtils2.asList(arrayOf<TypeArgument>(
+                ArrayUtils2.asList(*arrayOf<TypeArgument>(
                     TypeFactory.getParameterizedType(
                         java.util.List::class.java, false,
-                        ArrayUtils2.asList(arrayOf<TypeArgument>(
+                        ArrayUtils2.asList(*arrayOf<TypeArgument>(
                             TypeFactory.getParameterizedType(
                                 Map::class.java, false,
-                                ArrayUtils2.asList(arrayOf<TypeArgument>(
+                                ArrayUtils2.asList(*arrayOf<TypeArgument>(
                                     TypeFactory.STRING,
                                     TypeFactory.getSimpleType(Any::class.java, true, null),
                                 ))),

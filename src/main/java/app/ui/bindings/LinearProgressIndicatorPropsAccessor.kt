@@ -2,10 +2,10 @@ package app.ui.bindings
 
 import android.graphics.Color
 import app.barcode.ArrayUtils2
-import app.flags.AccessFlags
-import app.markers.ComposeComponentMarker
-import app.metadata.AnnotationEntry
-import app.options.PropertyOptions
+import flags.AccessFlags
+import app.compose.ComposeComponentMarker
+import annotations.AnnotationEntry
+import options.PropertyOptions
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -64,11 +64,11 @@ object LinearProgressIndicatorPropsAccessor : PropertyAccessor {
             4, LinearProgressIndicatorPropsAccessor,
         )
         // drawStopIndicator is the only type in this class with a converter descriptor,
-        // DrawStopIndicatorConverter.descriptor.
+        // DrawStopIndicatorConfigAccessor.descriptor.
         val desc5 = PropertyDescriptor(
             "drawStopIndicator",
             ClassCache.EMPTY_PROPERTIES,
-            TypeFactory.getSimpleType(expo.modules.ui.DrawStopIndicatorConfig::class.java, true, DrawStopIndicatorConverter.descriptor),
+            TypeFactory.getSimpleType(expo.modules.ui.DrawStopIndicatorConfig::class.java, true, DrawStopIndicatorConfigAccessor.descriptor),
             5, LinearProgressIndicatorPropsAccessor,
         )
         val desc6 = PropertyDescriptor(
@@ -76,10 +76,10 @@ object LinearProgressIndicatorPropsAccessor : PropertyAccessor {
             ClassCache.EMPTY_PROPERTIES,
             TypeFactory.getParameterizedType(
                 java.util.List::class.java, false,
-                ArrayUtils2.asList(arrayOf<TypeArgument>(
+                ArrayUtils2.asList(*arrayOf<TypeArgument>(
                     TypeFactory.getParameterizedType(
                         Map::class.java, false,
-                        ArrayUtils2.asList(arrayOf<TypeArgument>(
+                        ArrayUtils2.asList(*arrayOf<TypeArgument>(
                             TypeFactory.STRING,
                             TypeFactory.getSimpleType(Any::class.java, true, null),
                         )))))),

@@ -6,11 +6,11 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.ListItemColors
-import metadata.AnnotationEntry
+import annotations.AnnotationEntry
 import modules.ModuleAnnotation
 import exports.ExportedProperty
 import options.PropertyOptions
-import qf.v_2
+import flags.AccessFlags
 
 /** Index-based property access and type description for [ListItemColors]. */
 public object ListItemColorsAccessor : PropertyAccessor {
@@ -55,101 +55,95 @@ public object ListItemColorsAccessor : PropertyAccessor {
      */
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        clazz = ListItemColors::class.java,
-        annotations = arrayOf(
+        ListItemColors::class.java,
+        arrayOf(
             AnnotationEntry(
                 ModuleAnnotation::class.java,
                 23,
-                v_2.x,
+                AccessFlags.DEFAULT,
             ),
         ),
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "containerColor",
-                annotations = arrayOf(
+                "containerColor",
+                arrayOf(
                     AnnotationEntry(
                         ExportedProperty::class.java,
                         23,
-                        v_2.x,
+                        AccessFlags.DEFAULT,
                     ),
                 ),
-                type = TypeFactory.getSimpleType(Color::class.java, isNullable = true, descriptor =
-                    null),
-                setOf = 0,
-                propertyAccessor = ListItemColorsAccessor,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                0,
+                ListItemColorsAccessor,
             ),
             PropertyDescriptor(
-                name = "contentColor",
-                annotations = arrayOf(
+                "contentColor",
+                arrayOf(
                     AnnotationEntry(
                         ExportedProperty::class.java,
                         23,
-                        v_2.x,
+                        AccessFlags.DEFAULT,
                     ),
                 ),
-                type = TypeFactory.getSimpleType(Color::class.java, isNullable = true, descriptor =
-                    null),
-                setOf = 1,
-                propertyAccessor = ListItemColorsAccessor,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                1,
+                ListItemColorsAccessor,
             ),
             PropertyDescriptor(
-                name = "leadingContentColor",
-                annotations = arrayOf(
+                "leadingContentColor",
+                arrayOf(
                     AnnotationEntry(
                         ExportedProperty::class.java,
                         23,
-                        v_2.x,
+                        AccessFlags.DEFAULT,
                     ),
                 ),
-                type = TypeFactory.getSimpleType(Color::class.java, isNullable = true, descriptor =
-                    null),
-                setOf = 2,
-                propertyAccessor = ListItemColorsAccessor,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                2,
+                ListItemColorsAccessor,
             ),
             PropertyDescriptor(
-                name = "trailingContentColor",
-                annotations = arrayOf(
+                "trailingContentColor",
+                arrayOf(
                     AnnotationEntry(
                         ExportedProperty::class.java,
                         23,
-                        v_2.x,
+                        AccessFlags.DEFAULT,
                     ),
                 ),
-                type = TypeFactory.getSimpleType(Color::class.java, isNullable = true, descriptor =
-                    null),
-                setOf = 3,
-                propertyAccessor = ListItemColorsAccessor,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                3,
+                ListItemColorsAccessor,
             ),
             PropertyDescriptor(
-                name = "supportingContentColor",
-                annotations = arrayOf(
+                "supportingContentColor",
+                arrayOf(
                     AnnotationEntry(
                         ExportedProperty::class.java,
                         23,
-                        v_2.x,
+                        AccessFlags.DEFAULT,
                     ),
                 ),
-                type = TypeFactory.getSimpleType(Color::class.java, isNullable = true, descriptor =
-                    null),
-                setOf = 4,
-                propertyAccessor = ListItemColorsAccessor,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                4,
+                ListItemColorsAccessor,
             ),
             PropertyDescriptor(
-                name = "overlineContentColor",
-                annotations = arrayOf(
+                "overlineContentColor",
+                arrayOf(
                     AnnotationEntry(
                         ExportedProperty::class.java,
                         23,
-                        v_2.x,
+                        AccessFlags.DEFAULT,
                     ),
                 ),
-                type = TypeFactory.getSimpleType(Color::class.java, isNullable = true, descriptor =
-                    null),
-                setOf = 5,
-                propertyAccessor = ListItemColorsAccessor,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                5,
+                ListItemColorsAccessor,
             ),
         ),
-        propertyOptions = arrayOf(
+        arrayOf(
             PropertyOptions(15),
             PropertyOptions(15),
             PropertyOptions(15),

@@ -1,16 +1,16 @@
 package app.ui.bindings
 
-import app.reflect.EMPTY_PROPERTIES
+import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.ListItemColors
 import expo.modules.ui.ListItemProps
-import metadata.AnnotationEntry
-import components.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 import options.PropertyOptions
-import qf.v_2
+import flags.AccessFlags
 
 /** Index-based property access and type description for [ListItemProps]. */
 public object ListItemPropsAccessor : PropertyAccessor {
@@ -49,66 +49,66 @@ public object ListItemPropsAccessor : PropertyAccessor {
      */
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        clazz = ListItemProps::class.java,
-        annotations = arrayOf(
+        ListItemProps::class.java,
+        arrayOf(
             AnnotationEntry(
                 ComposeComponentMarker::class.java,
                 23,
-                v_2.x,
+                AccessFlags.DEFAULT,
             ),
         ),
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "tonalElevation",
-                annotations = EMPTY_PROPERTIES,
-                type = TypeFactory.NULLABLE_FLOAT,
-                setOf = 0,
-                propertyAccessor = ListItemPropsAccessor,
+                "tonalElevation",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_FLOAT,
+                0,
+                ListItemPropsAccessor,
             ),
             PropertyDescriptor(
-                name = "shadowElevation",
-                annotations = EMPTY_PROPERTIES,
-                type = TypeFactory.NULLABLE_FLOAT,
-                setOf = 1,
-                propertyAccessor = ListItemPropsAccessor,
+                "shadowElevation",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_FLOAT,
+                1,
+                ListItemPropsAccessor,
             ),
             PropertyDescriptor(
-                name = "colors",
-                annotations = EMPTY_PROPERTIES,
-                type = TypeFactory.getSimpleType(
+                "colors",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(
                     ListItemColors::class.java,
-                    isNullable = true,
-                    descriptor = ListItemColorsAccessor.descriptor,
+                    true,
+                    ListItemColorsAccessor.descriptor,
                 ),
-                setOf = 2,
-                propertyAccessor = ListItemPropsAccessor,
+                2,
+                ListItemPropsAccessor,
             ),
             PropertyDescriptor(
-                name = "modifiers",
-                annotations = EMPTY_PROPERTIES,
-                type = TypeFactory.getParameterizedType(
+                "modifiers",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     List::class.java,
-                    isNullable = false,
-                    typeArguments = listOf(
+                    false,
+                    listOf(
                         TypeFactory.getParameterizedType(
                             Map::class.java,
-                            isNullable = false,
-                            typeArguments = listOf(
+                            false,
+                            listOf(
                                 TypeFactory.STRING,
                                 TypeFactory.getSimpleType(
                                     Any::class.java,
-                                    isNullable = true,
-                                    descriptor = null,
+                                    true,
+                                    null,
                                 ),
                             ),
                         ),
                     ),
                 ),
-                setOf = 3,
-                propertyAccessor = ListItemPropsAccessor,
+                3,
+                ListItemPropsAccessor,
             ),
         ),
-        propertyOptions = arrayOf(
+        arrayOf(
             PropertyOptions(15),
             PropertyOptions(15),
             PropertyOptions(15),

@@ -1,17 +1,17 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.reflect.EMPTY_PROPERTIES
+import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.LoadingIndicatorProps
 import expo.modules.ui.state.ObservableState
-import metadata.AnnotationEntry
-import components.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 import options.PropertyOptions
-import qf.v_2
+import flags.AccessFlags
 
 /** Index-based property access and type description for [LoadingIndicatorProps]. */
 public object LoadingIndicatorPropsAccessor : PropertyAccessor {
@@ -32,10 +32,9 @@ public object LoadingIndicatorPropsAccessor : PropertyAccessor {
         `value`: Any?,
     ) {
         when (index) {
-            // The cast checks only that progress is an ObservableState, because its Float type
-            // argument is erased. A state holding another type is therefore accepted here, and
+            // The cast checks only that progress is an ObservableState, whatever it holds, and
             // null is accepted too.
-            0 -> (obj as LoadingIndicatorProps).progress = `value` as ObservableState<Float>?
+            0 -> (obj as LoadingIndicatorProps).progress = `value` as ObservableState?
             1 -> (obj as LoadingIndicatorProps).color = `value` as Color?
             2 -> (obj as LoadingIndicatorProps).modifiers = `value` as List<Map<String, Any?>>
             else -> throw IndexOutOfBoundsException(index.toString())
@@ -49,60 +48,60 @@ public object LoadingIndicatorPropsAccessor : PropertyAccessor {
      */
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        clazz = LoadingIndicatorProps::class.java,
-        annotations = arrayOf(
+        LoadingIndicatorProps::class.java,
+        arrayOf(
             AnnotationEntry(
                 ComposeComponentMarker::class.java,
                 23,
-                v_2.x,
+                AccessFlags.DEFAULT,
             ),
         ),
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "progress",
-                annotations = EMPTY_PROPERTIES,
-                type = TypeFactory.getSimpleType(
+                "progress",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(
                     ObservableState::class.java,
-                    isNullable = true,
-                    descriptor = null,
+                    true,
+                    null,
                 ),
-                setOf = 0,
-                propertyAccessor = LoadingIndicatorPropsAccessor,
+                0,
+                LoadingIndicatorPropsAccessor,
             ),
             PropertyDescriptor(
-                name = "color",
-                annotations = EMPTY_PROPERTIES,
-                type = TypeFactory.getSimpleType(Color::class.java, isNullable = true,
-                    descriptor = null),
-                setOf = 1,
-                propertyAccessor = LoadingIndicatorPropsAccessor,
+                "color",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(Color::class.java, true,
+                    null),
+                1,
+                LoadingIndicatorPropsAccessor,
             ),
             PropertyDescriptor(
-                name = "modifiers",
-                annotations = EMPTY_PROPERTIES,
-                type = TypeFactory.getParameterizedType(
+                "modifiers",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     List::class.java,
-                    isNullable = false,
-                    typeArguments = listOf(
+                    false,
+                    listOf(
                         TypeFactory.getParameterizedType(
                             Map::class.java,
-                            isNullable = false,
-                            typeArguments = listOf(
+                            false,
+                            listOf(
                                 TypeFactory.STRING,
                                 TypeFactory.getSimpleType(
                                     Any::class.java,
-                                    isNullable = true,
-                                    descriptor = null,
+                                    true,
+                                    null,
                                 ),
                             ),
                         ),
                     ),
                 ),
-                setOf = 2,
-                propertyAccessor = LoadingIndicatorPropsAccessor,
+                2,
+                LoadingIndicatorPropsAccessor,
             ),
         ),
-        propertyOptions = arrayOf(
+        arrayOf(
             PropertyOptions(15),
             PropertyOptions(15),
             PropertyOptions(15),

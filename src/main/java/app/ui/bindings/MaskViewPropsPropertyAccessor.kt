@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationEntry
+import annotations.AnnotationEntry
 import app.barcode.ArrayUtils2
 import app.compose.ComposeComponentMarker
-import app.flags.AccessFlags
-import app.options.PropertyOptions
+import flags.AccessFlags
+import options.PropertyOptions
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -25,43 +25,43 @@ internal object MaskViewPropsPropertyAccessor : PropertyAccessor {
    */
   val descriptor = IntrospectionData(
     MaskViewProps::class.java,
-    annotations = arrayOf(
+    arrayOf(
       AnnotationEntry(
         annotationType = ComposeComponentMarker::class.java,
         policy = 23,
         flags = AccessFlags.DEFAULT,
       ),
     ),
-    properties = arrayOf(
+    arrayOf(
       PropertyDescriptor(
-        name = "alignment",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.getSimpleType(
-          cls = ContentAlignment::class.java,
-          nullable = false,
-          descriptor = null
+        "alignment",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(
+          ContentAlignment::class.java,
+          false,
+          null
         ),
-        index = 0,
-        accessor = this,
+        0,
+        this,
       ),
       PropertyDescriptor(
-        name = "modifiers",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        type = TypeFactory.getParameterizedType(
-          cls = MutableList::class.java,
-          nullable = false,
-          typeArguments = ArrayUtils2.asList(
-            arrayOf<TypeArgument>(
+        "modifiers",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getParameterizedType(
+          MutableList::class.java,
+          false,
+          ArrayUtils2.asList(
+            *arrayOf<TypeArgument>(
               TypeFactory.getParameterizedType(
-                cls = Map::class.java,
-                nullable = false,
-                typeArguments = ArrayUtils2.asList(
-                  arrayOf<TypeArgument>(
+                Map::class.java,
+                false,
+                ArrayUtils2.asList(
+                  *arrayOf<TypeArgument>(
                     TypeFactory.STRING,
                     TypeFactory.getSimpleType(
-                      cls = Any::class.java,
-                      nullable = true,
-                      descriptor = null
+                      Any::class.java,
+                      true,
+                      null
                     )
                   )
                 )
@@ -69,11 +69,11 @@ internal object MaskViewPropsPropertyAccessor : PropertyAccessor {
             )
           )
         ),
-        index = 1,
-        accessor = this,
+        1,
+        this,
       ),
     ),
-    options = Array(6) { PropertyOptions(flags = 15) }
+    Array(6) { PropertyOptions(flags = 15) }
   )
 
   override fun `__pika$PropertyGet`(obj: Any?, propertyIndex: Int): Any? {

@@ -5,11 +5,11 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.OnVisibilityChangedParams
-import fields.ExportedProperty
+import exports.ExportedProperty
 import flags.AccessFlags
 import options.PropertyOptions
-import records.ModuleAnnotation
-import typeinfo.AnnotationEntry
+import modules.ModuleAnnotation
+import annotations.AnnotationEntry
 
 // Reflection descriptor and indexed property access for OnVisibilityChangedParams.
 
@@ -20,31 +20,31 @@ public object OnVisibilityChangedParamsProperties : PropertyAccessor {
      */
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        kClass = OnVisibilityChangedParams::class.java, 
-        annotations = arrayOf(
+        OnVisibilityChangedParams::class.java, 
+        arrayOf(
             AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT),
         ), 
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "minDurationMs", 
-                annotations = arrayOf(
+                "minDurationMs", 
+                arrayOf(
                     AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ), 
-                type = TypeFactory.LONG, 
-                index = 0,
-                accessor = this,
+                TypeFactory.LONG, 
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "minFractionVisible", 
-                annotations = arrayOf(
+                "minFractionVisible", 
+                arrayOf(
                     AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ), 
-                type = TypeFactory.FLOAT, 
-                index = 1,
-                accessor = this,
+                TypeFactory.FLOAT, 
+                1,
+                this,
             )
         ), 
-        definition = arrayOf(
+        arrayOf(
             PropertyOptions(
                 flags = 15,
             ),

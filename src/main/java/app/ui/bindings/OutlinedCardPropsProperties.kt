@@ -10,8 +10,8 @@ import expo.modules.ui.CardColors
 import expo.modules.ui.OutlinedCardProps
 import flags.AccessFlags
 import options.PropertyOptions
-import typeinfo.AnnotationEntry
-import views.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 
 // Reflection descriptor and indexed property access for OutlinedCardProps.
 
@@ -24,41 +24,41 @@ public object OutlinedCardPropsProperties : PropertyAccessor {
      */
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        kClass = OutlinedCardProps::class.java, 
-        annotations = arrayOf(
+        OutlinedCardProps::class.java, 
+        arrayOf(
             AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT),
         ), 
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "colors", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getSimpleType<CardColors>(rawClass = CardColors::class.java, shouldBeNullable = false, typeDescriptor = CardColorsProperties.descriptor), 
-                index = 0,
-                accessor = this,
+                "colors", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getSimpleType(CardColors::class.java, false, CardColorsProperties.descriptor), 
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "elevation", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.NULLABLE_FLOAT, 
-                index = 1,
-                accessor = this,
+                "elevation", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.NULLABLE_FLOAT, 
+                1,
+                this,
             ),
             PropertyDescriptor(
-                name = "border", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getSimpleType<CardBorder?>(rawClass = CardBorder::class.java, shouldBeNullable = true, typeDescriptor = CardBorderProperties.descriptor), 
-                index = 2,
-                accessor = this,
+                "border", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getSimpleType(CardBorder::class.java, true, CardBorderProperties.descriptor), 
+                2,
+                this,
             ),
             PropertyDescriptor(
-                name = "modifiers", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getParameterizedType<List<Map<String, Any?>>, Map<String, Any?>>(rawClass = List::class.java, shouldBeNullable = false, typeParameters = listOf(TypeFactory.getParameterizedType<Map<String, Any?>, Any?>(rawClass = Map::class.java, shouldBeNullable = false, typeParameters = listOf(TypeFactory.STRING, TypeFactory.getSimpleType<Any?>(rawClass = Any::class.java, shouldBeNullable = true, typeDescriptor = null))))), 
-                index = 3,
-                accessor = this,
+                "modifiers", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getParameterizedType(List::class.java, false, listOf(TypeFactory.getParameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null))))), 
+                3,
+                this,
             )
         ), 
-        definition = arrayOf(
+        arrayOf(
             PropertyOptions(
                 flags = 15,
             ),

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import app.access.AccessFlags
-import app.fields.ExportedProperty
-import app.meta.AnnotationEntry
-import app.options.PropertyOptions
-import app.records.RecordMarker
+import flags.AccessFlags
+import exports.ExportedProperty
+import annotations.AnnotationEntry
+import options.PropertyOptions
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -17,7 +17,7 @@ object PaddingParamsAccessor : PropertyAccessor {
     @JvmField
     val descriptor: IntrospectionData = run {
         val objectAnnotations: Array<AnnotationEntry> = arrayOf(
-            AnnotationEntry(RecordMarker::class.java, 23, AccessFlags.DEFAULT),
+            AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT),
         )
         // Each side gets its own ExportedProperty array; the four arrays are separate instances
         // with equal contents.

@@ -2,15 +2,17 @@ package app.ui.bindings
 
 import android.graphics.Color
 import androidx.compose.runtime.MutableState
-import app.reflect.AnnotationEntry
-import app.reflect.Defaults
+import annotations.AnnotationEntry
+import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
-import app.reflect.PropertyOptions
+import options.PropertyOptions
 import app.reflect.TypeArgument
 import app.reflect.TypeFactory
 import expo.modules.ui.PlainTooltipViewProps
+import flags.AccessFlags
+import app.compose.ComposeComponentMarker
 
 /**
  * Reads and writes PlainTooltipViewProps fields by slot number. Slots 0, 1 and 2 are
@@ -19,27 +21,27 @@ import expo.modules.ui.PlainTooltipViewProps
 public object PlainTooltipViewPropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: IntrospectionData = run {
-    val classAnnotations = arrayOf(AnnotationEntry(Ld.u_2::class.java, 23, qf.v_2.x))
+    val classAnnotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT))
     val properties = arrayOfNulls<PropertyDescriptor>(3)
-    val containerColorType = TypeFactory.genericType(
-      MutableState::class.java, false, listOf<TypeArgument>(TypeFactory.classType(Color::class.java, true, null))
+    val containerColorType = TypeFactory.getParameterizedType(
+      MutableState::class.java, false, listOf<TypeArgument>(TypeFactory.getSimpleType(Color::class.java, true, null))
     )
-    val noAnnotations = Defaults.NO_ANNOTATIONS
+    val noAnnotations = ClassCache.EMPTY_PROPERTIES
     // The fourth argument is the slot the getter and setter switch on. It must equal this array
     // position, or the wrong field is read.
     properties[0] = PropertyDescriptor("containerColor", noAnnotations, containerColorType, 0, this)
-    val contentColorType = TypeFactory.genericType(
-      MutableState::class.java, false, listOf<TypeArgument>(TypeFactory.classType(Color::class.java, true, null))
+    val contentColorType = TypeFactory.getParameterizedType(
+      MutableState::class.java, false, listOf<TypeArgument>(TypeFactory.getSimpleType(Color::class.java, true, null))
     )
     properties[1] = PropertyDescriptor("contentColor", noAnnotations, contentColorType, 1, this)
-    val anyType = TypeFactory.classType(Any::class.java, true, null)
+    val anyType = TypeFactory.getSimpleType(Any::class.java, true, null)
     // MutableState<List<Map<String, Any?>>>
-    val modifiersType = TypeFactory.genericType(
+    val modifiersType = TypeFactory.getParameterizedType(
       MutableState::class.java, false,
       listOf<TypeArgument>(
-        TypeFactory.genericType(
+        TypeFactory.getParameterizedType(
           List::class.java, false,
-          listOf<TypeArgument>(TypeFactory.genericType(Map::class.java, false, listOf(TypeFactory.STRING, anyType)))
+          listOf<TypeArgument>(TypeFactory.getParameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, anyType)))
         )
       )
     )

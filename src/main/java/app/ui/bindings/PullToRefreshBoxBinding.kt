@@ -4,13 +4,13 @@ import app.barcode.ArrayUtils2
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
-import app.reflect.ReflectDefaults
+import app.reflect.ClassCache
 import app.reflect.TypeArgument
 import app.reflect.TypeFactory
-import app.reflect.annotations.AnnotationEntry
-import app.reflect.flags.AccessFlags
-import app.reflect.options.PropertyOptions
-import app.ui.markers.ComposeComponentMarker
+import annotations.AnnotationEntry
+import flags.AccessFlags
+import options.PropertyOptions
+import app.compose.ComposeComponentMarker
 import expo.modules.ui.PullToRefreshBoxProps
 import expo.modules.ui.PullToRefreshIndicatorProps
 import expo.modules.ui.convertibles.ContentAlignment
@@ -53,10 +53,10 @@ class PullToRefreshBoxBinding : PropertyAccessor {
                 PullToRefreshBoxProps::class.java,
                 arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT)),
                 arrayOf(
-                    PropertyDescriptor("isRefreshing", ReflectDefaults.emptyProperties, TypeFactory.booleanType, 0, binding),
-                    PropertyDescriptor("contentAlignment", ReflectDefaults.emptyProperties, TypeFactory.getSimpleType(ContentAlignment::class.java, true, null), 1, binding),
-                    PropertyDescriptor("indicator", ReflectDefaults.emptyProperties, TypeFactory.getSimpleType(PullToRefreshIndicatorProps::class.java, false, PullToRefreshIndicatorPropsBinding.descriptor), 2, binding),
-                    PropertyDescriptor("modifiers", ReflectDefaults.emptyProperties, TypeFactory.getParameterizedType(List::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.getParameterizedType(Map::class.java, false, ArrayUtils2.listOf(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.getSimpleType(Any::class.java, true, null))))))), 3, binding)
+                    PropertyDescriptor("isRefreshing", ClassCache.EMPTY_PROPERTIES, TypeFactory.BOOLEAN, 0, binding),
+                    PropertyDescriptor("contentAlignment", ClassCache.EMPTY_PROPERTIES, TypeFactory.getSimpleType(ContentAlignment::class.java, true, null), 1, binding),
+                    PropertyDescriptor("indicator", ClassCache.EMPTY_PROPERTIES, TypeFactory.getSimpleType(PullToRefreshIndicatorProps::class.java, false, PullToRefreshIndicatorPropsBinding.descriptor), 2, binding),
+                    PropertyDescriptor("modifiers", ClassCache.EMPTY_PROPERTIES, TypeFactory.getParameterizedType(List::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.getParameterizedType(Map::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null))))))), 3, binding)
                 ),
                 arrayOf(PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15))
             )

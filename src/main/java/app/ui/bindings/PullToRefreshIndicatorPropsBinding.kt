@@ -1,12 +1,12 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotations.AnnotationEntry
-import app.fields.ExportedProperty
-import app.flags.AccessFlags
-import app.options.PropertyOptions
-import app.records.ModuleAnnotation
-import app.reflect.BaseType
+import annotations.AnnotationEntry
+import exports.ExportedProperty
+import flags.AccessFlags
+import options.PropertyOptions
+import modules.ModuleAnnotation
+import app.reflect.TypeArgument
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -44,43 +44,43 @@ object PullToRefreshIndicatorPropsBinding : PropertyAccessor {
 
     @JvmField
     val descriptor = IntrospectionData(
-        clazz = PullToRefreshIndicatorProps::class.java,
-        annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.NONE)),
-        members = arrayOf(
+        PullToRefreshIndicatorProps::class.java,
+        arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+        arrayOf(
             PropertyDescriptor(
-                name = "color",
-                annotations = arrayOf(
-                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.NONE),
+                "color",
+                arrayOf(
+                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ),
-                type = TypeFactory.getSimpleType(Color::class.java, true, null),
-                typeIndex = 0, accessor = this@PullToRefreshIndicatorPropsBinding,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                0, this@PullToRefreshIndicatorPropsBinding,
             ),
             PropertyDescriptor(
-                name = "containerColor",
-                annotations = arrayOf(
-                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.NONE),
+                "containerColor",
+                arrayOf(
+                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ),
-                type = TypeFactory.getSimpleType(Color::class.java, true, null),
-                typeIndex = 1, accessor = this@PullToRefreshIndicatorPropsBinding,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                1, this@PullToRefreshIndicatorPropsBinding,
             ),
             PropertyDescriptor(
-                name = "modifiers",
-                annotations = arrayOf(
-                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.NONE),
+                "modifiers",
+                arrayOf(
+                    AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT),
                 ),
-                type = TypeFactory.getParameterizedType(
+                TypeFactory.getParameterizedType(
                     List::class.java,
                     false,
-                    listOf<BaseType>(TypeFactory.getParameterizedType(
+                    listOf<TypeArgument>(TypeFactory.getParameterizedType(
                         Map::class.java,
                         false,
-                        listOf<BaseType>(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null)),
+                        listOf<TypeArgument>(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null)),
                     )),
                 ),
-                typeIndex = 2, accessor = this@PullToRefreshIndicatorPropsBinding,
+                2, this@PullToRefreshIndicatorPropsBinding,
             ),
         ),
-        propertyOptions = arrayOf(
+        arrayOf(
             PropertyOptions(15),
             PropertyOptions(15),
             PropertyOptions(15),

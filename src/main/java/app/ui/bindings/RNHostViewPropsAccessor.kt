@@ -7,8 +7,8 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.RNHostViewProps
-import meta.AnnotationEntry
-import marker.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 import flags.AccessFlags
 import options.PropertyOptions
 
@@ -20,58 +20,58 @@ public object RNHostViewPropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = run {
     // Annotations
-    val annotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, AccessFlags.TARGET_CLASS))
+    val annotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT))
 
     // Properties
     val properties = arrayOf(
       // matchContents
       PropertyDescriptor(
-        name = "matchContents",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getParameterizedType(
-          kClass = MutableState::class.java,
-          isNullable = false,
-          parameterTypes = listOf(
+        "matchContents",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getParameterizedType(
+          MutableState::class.java,
+          false,
+          listOf(
             TypeFactory.NULLABLE_BOOLEAN,
           ),
         ),
-        id = 0,
-        accessor = this,
+        0,
+        this,
       ),
       // expoInternalSizeFromChildren
       PropertyDescriptor(
-        name = "expoInternalSizeFromChildren",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getParameterizedType(
-          kClass = MutableState::class.java,
-          isNullable = false,
-          parameterTypes = listOf(
+        "expoInternalSizeFromChildren",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getParameterizedType(
+          MutableState::class.java,
+          false,
+          listOf(
             TypeFactory.NULLABLE_BOOLEAN,
           ),
         ),
-        id = 1,
-        accessor = this,
+        1,
+        this,
       ),
       // modifiers
       PropertyDescriptor(
-        name = "modifiers",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getParameterizedType(
-          kClass = List::class.java,
-          isNullable = false,
-          parameterTypes = listOf(
+        "modifiers",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getParameterizedType(
+          List::class.java,
+          false,
+          listOf(
             TypeFactory.getParameterizedType(
-              kClass = Map::class.java,
-              isNullable = false,
-              parameterTypes = listOf(
+              Map::class.java,
+              false,
+              listOf(
                 TypeFactory.STRING,
-                TypeFactory.getSimpleType(Object::class.java, isNullable = true, outParams = null)
+                TypeFactory.getSimpleType(Object::class.java, true, null)
               ),
             ),
           ),
         ),
-        id = 2,
-        accessor = this,
+        2,
+        this,
       ),
     )
 
@@ -87,10 +87,10 @@ public object RNHostViewPropsAccessor : PropertyAccessor {
     )
 
     IntrospectionData(
-      klass = RNHostViewProps::class.java,
-      properties = properties,
-      options = options,
-      annotations = annotations,
+      RNHostViewProps::class.java,
+      annotations,
+      properties,
+      options,
     )
   }
 

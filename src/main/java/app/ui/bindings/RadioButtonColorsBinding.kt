@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import args.NoArguments
-import fields.ExportedProperty
-import meta.AnnotationEntry
+import flags.AccessFlags
+import exports.ExportedProperty
+import annotations.AnnotationEntry
 import options.PropertyOptions
-import records.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -21,39 +21,39 @@ object RadioButtonColorsBinding : PropertyAccessor {
      * setter. Every flags expression reduces to 8, 1, 2 and 4 combined, which is 15.
      */
     @JvmField val introspectionData = IntrospectionData(
-        clazz = expo.modules.ui.RadioButtonColors::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, NoArguments.INSTANCE)),
-        properties = arrayOf(
+        expo.modules.ui.RadioButtonColors::class.java,
+        arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+        arrayOf(
             PropertyDescriptor(
-                name = "selectedColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 0,
-                accessor = this,
+                "selectedColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "unselectedColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 1,
-                accessor = this,
+                "unselectedColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                1,
+                this,
             ),
             PropertyDescriptor(
-                name = "disabledSelectedColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 2,
-                accessor = this,
+                "disabledSelectedColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                2,
+                this,
             ),
             PropertyDescriptor(
-                name = "disabledUnselectedColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 3,
-                accessor = this,
+                "disabledUnselectedColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                3,
+                this,
             ),
         ),
-        options = arrayOf(
+        arrayOf(
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import args.NoArguments
-import meta.AnnotationEntry
+import flags.AccessFlags
+import annotations.AnnotationEntry
 import options.PropertyOptions
-import props.ComposeComponentMarker
-import reflect.Annotations
+import app.compose.ComposeComponentMarker
+import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -21,41 +21,41 @@ object RadioButtonPropsBinding : PropertyAccessor {
      * descriptors describe the nested colour properties.
      */
     @JvmField val introspectionData = IntrospectionData(
-        clazz = expo.modules.ui.RadioButtonProps::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, NoArguments.INSTANCE)),
-        properties = arrayOf(
+        expo.modules.ui.RadioButtonProps::class.java,
+        arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT)),
+        arrayOf(
             PropertyDescriptor(
-                name = "selected",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.BOOLEAN,
-                index = 0,
-                accessor = this,
+                "selected",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.BOOLEAN,
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "enabled",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.BOOLEAN,
-                index = 1,
-                accessor = this,
+                "enabled",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.BOOLEAN,
+                1,
+                this,
             ),
             PropertyDescriptor(
-                name = "clickable",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.BOOLEAN,
-                index = 2,
-                accessor = this,
+                "clickable",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.BOOLEAN,
+                2,
+                this,
             ),
             PropertyDescriptor(
-                name = "colors",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.getSimpleType(expo.modules.ui.RadioButtonColors::class.java, false, RadioButtonColorsBinding.introspectionData),
-                index = 3,
-                accessor = this,
+                "colors",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(expo.modules.ui.RadioButtonColors::class.java, false, RadioButtonColorsBinding.introspectionData),
+                3,
+                this,
             ),
             PropertyDescriptor(
-                name = "modifiers",
-                annotations = Annotations.EMPTY,
-                type = TypeFactory.getParameterizedType(
+                "modifiers",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     java.util.List::class.java,
                     false,
                     listOf(
@@ -66,11 +66,11 @@ object RadioButtonPropsBinding : PropertyAccessor {
                         ),
                     ),
                 ),
-                index = 4,
-                accessor = this,
+                4,
+                this,
             ),
         ),
-        options = arrayOf(
+        arrayOf(
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
 import app.barcode.ArrayUtils2
-import app.flags.AccessFlags
-import app.markers.ComposeComponentMarker
-import app.metadata.AnnotationEntry
-import app.options.PropertyOptions
+import flags.AccessFlags
+import app.compose.ComposeComponentMarker
+import annotations.AnnotationEntry
+import options.PropertyOptions
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
@@ -31,10 +31,10 @@ object SearchBarPropsAccessor : PropertyAccessor {
             ClassCache.EMPTY_PROPERTIES,
             TypeFactory.getParameterizedType(
                 java.util.List::class.java, false,
-                ArrayUtils2.asList(arrayOf<TypeArgument>(
+                ArrayUtils2.asList(*arrayOf<TypeArgument>(
                     TypeFactory.getParameterizedType(
                         Map::class.java, false,
-                        ArrayUtils2.asList(arrayOf<TypeArgument>(
+                        ArrayUtils2.asList(*arrayOf<TypeArgument>(
                             TypeFactory.STRING,
                             TypeFactory.getSimpleType(Any::class.java, true, null),
                         )))))),

@@ -1,11 +1,11 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.flags.AccessFlags
-import app.meta.AnnotationEntry
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
-import app.records.ExportedProperty
+import flags.AccessFlags
+import annotations.AnnotationEntry
+import modules.ModuleAnnotation
+import options.PropertyOptions
+import exports.ExportedProperty
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor

@@ -1,16 +1,16 @@
 package app.ui.bindings
 
-import app.reflect.EMPTY_PROPERTIES
+import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.SegmentedButtonColors
 import expo.modules.ui.SegmentedButtonProps
-import metadata.AnnotationEntry
-import components.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 import options.PropertyOptions
-import qf.v_2
+import flags.AccessFlags
 
 /** Index-based property access and type description for [SegmentedButtonProps]. */
 public object SegmentedButtonPropsAccessor : PropertyAccessor {
@@ -49,76 +49,73 @@ public object SegmentedButtonPropsAccessor : PropertyAccessor {
 
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        clazz = SegmentedButtonProps::class.java,
-        annotations = arrayOf(
+        SegmentedButtonProps::class.java,
+        arrayOf(
             AnnotationEntry(
                 ComposeComponentMarker::class.java,
                 23,
-                v_2.x,
+                AccessFlags.DEFAULT,
             ),
         ),
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "selected",
-                annotations = EMPTY_PROPERTIES,
-                type =
+                "selected",
+                ClassCache.EMPTY_PROPERTIES,
                 TypeFactory.BOOLEAN,
-                setOf = 0,
-                propertyAccessor = SegmentedButtonPropsAccessor,
+                0,
+                SegmentedButtonPropsAccessor,
             ),
             PropertyDescriptor(
-                name = "checked",
-                annotations = EMPTY_PROPERTIES,
-                type =
+                "checked",
+                ClassCache.EMPTY_PROPERTIES,
                 TypeFactory.BOOLEAN,
-                setOf = 1,
-                propertyAccessor = SegmentedButtonPropsAccessor,
+                1,
+                SegmentedButtonPropsAccessor,
             ),
             PropertyDescriptor(
-                name = "enabled",
-                annotations = EMPTY_PROPERTIES,
-                type =
+                "enabled",
+                ClassCache.EMPTY_PROPERTIES,
                 TypeFactory.BOOLEAN,
-                setOf = 2,
-                propertyAccessor = SegmentedButtonPropsAccessor,
+                2,
+                SegmentedButtonPropsAccessor,
             ),
             PropertyDescriptor(
-                name = "colors",
-                annotations = EMPTY_PROPERTIES,
-                type = TypeFactory.getSimpleType(
+                "colors",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(
                     SegmentedButtonColors::class.java,
-                    isNullable = false,
-                    descriptor = SegmentedButtonColorsBridge.descriptor,
+                    false,
+                    SegmentedButtonColorsBridge.descriptor,
                 ),
-                setOf = 3,
-                propertyAccessor = SegmentedButtonPropsAccessor,
+                3,
+                SegmentedButtonPropsAccessor,
             ),
             PropertyDescriptor(
-                name = "modifiers",
-                annotations = EMPTY_PROPERTIES,
-                type = TypeFactory.getParameterizedType(
+                "modifiers",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     List::class.java,
-                    isNullable = false,
-                    typeArguments = listOf(
+                    false,
+                    listOf(
                         TypeFactory.getParameterizedType(
                             Map::class.java,
-                            isNullable = false,
-                            typeArguments = listOf(
+                            false,
+                            listOf(
                                 TypeFactory.STRING,
                                 TypeFactory.getSimpleType(
                                     Any::class.java,
-                                    isNullable = true,
-                                    descriptor = null,
+                                    true,
+                                    null,
                                 ),
                             ),
                         ),
                     ),
                 ),
-                setOf = 4,
-                propertyAccessor = SegmentedButtonPropsAccessor,
+                4,
+                SegmentedButtonPropsAccessor,
             ),
         ),
-        propertyOptions = arrayOf(
+        arrayOf(
             PropertyOptions(15),
             PropertyOptions(15),
             PropertyOptions(15),

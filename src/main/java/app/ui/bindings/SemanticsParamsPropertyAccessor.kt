@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import app.annotations.AnnotationEntry
-import app.flags.AccessFlags
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
-import app.records.ExportedProperty
+import annotations.AnnotationEntry
+import flags.AccessFlags
+import modules.ModuleAnnotation
+import options.PropertyOptions
+import exports.ExportedProperty
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -18,29 +18,29 @@ import expo.modules.ui.SemanticsParams
 internal object SemanticsParamsPropertyAccessor : PropertyAccessor {
   val descriptor = IntrospectionData(
     SemanticsParams::class.java,
-    annotations = arrayOf(
+    arrayOf(
       AnnotationEntry(
         annotationType = ModuleAnnotation::class.java,
         policy = 23,
         flags = AccessFlags.DEFAULT,
       ),
     ),
-    properties = arrayOf(
+    arrayOf(
       PropertyDescriptor(
-        name = "contentType",
-        annotations = arrayOf(
+        "contentType",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.NULLABLE_STRING,
-        index = 0,
-        accessor = this,
+        TypeFactory.NULLABLE_STRING,
+        0,
+        this,
       ),
     ),
-    options = Array(5) { PropertyOptions(flags = 15) }
+    Array(5) { PropertyOptions(flags = 15) }
   )
 
   /**

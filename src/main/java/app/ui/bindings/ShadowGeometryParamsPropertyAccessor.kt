@@ -1,11 +1,11 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotations.AnnotationEntry
-import app.flags.AccessFlags
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
-import app.records.ExportedProperty
+import annotations.AnnotationEntry
+import flags.AccessFlags
+import modules.ModuleAnnotation
+import options.PropertyOptions
+import exports.ExportedProperty
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -24,115 +24,115 @@ internal object ShadowGeometryParamsPropertyAccessor : PropertyAccessor {
    */
   val descriptor = IntrospectionData(
     ShadowGeometryParams::class.java,
-    annotations = arrayOf(
+    arrayOf(
       AnnotationEntry(
         annotationType = ModuleAnnotation::class.java,
         policy = 23,
         flags = AccessFlags.DEFAULT,
       ),
     ),
-    properties = arrayOf(
+    arrayOf(
       PropertyDescriptor(
-        name = "shape",
-        annotations = arrayOf(
+        "shape",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.getSimpleType(
-          cls = BuiltinShapeRecord::class.java,
-          nullable = true,
-          descriptor = null
+        TypeFactory.getSimpleType(
+          BuiltinShapeRecord::class.java,
+          true,
+          null
         ),
-        index = 0,
-        accessor = this,
+        0,
+        this,
       ),
       PropertyDescriptor(
-        name = "radius",
-        annotations = arrayOf(
+        "radius",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.FLOAT,
-        index = 1,
-        accessor = this,
+        TypeFactory.FLOAT,
+        1,
+        this,
       ),
       PropertyDescriptor(
-        name = "spread",
-        annotations = arrayOf(
+        "spread",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.FLOAT,
-        index = 2,
-        accessor = this,
+        TypeFactory.FLOAT,
+        2,
+        this,
       ),
       PropertyDescriptor(
-        name = "color",
-        annotations = arrayOf(
+        "color",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.getSimpleType(
-          cls = Color::class.java,
-          nullable = true,
-          descriptor = null
+        TypeFactory.getSimpleType(
+          Color::class.java,
+          true,
+          null
         ),
-        index = 3,
-        accessor = this,
+        3,
+        this,
       ),
       PropertyDescriptor(
-        name = "offsetX",
-        annotations = arrayOf(
+        "offsetX",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.FLOAT,
-        index = 4,
-        accessor = this,
+        TypeFactory.FLOAT,
+        4,
+        this,
       ),
       PropertyDescriptor(
-        name = "offsetY",
-        annotations = arrayOf(
+        "offsetY",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.FLOAT,
-        index = 5,
-        accessor = this,
+        TypeFactory.FLOAT,
+        5,
+        this,
       ),
       PropertyDescriptor(
-        name = "alpha",
-        annotations = arrayOf(
+        "alpha",
+        arrayOf(
           AnnotationEntry(
             annotationType = ExportedProperty::class.java,
             policy = 23,
             flags = AccessFlags.DEFAULT,
           ),
         ),
-        type = TypeFactory.FLOAT,
-        index = 6,
-        accessor = this,
+        TypeFactory.FLOAT,
+        6,
+        this,
       ),
     ),
-    options = Array(11) { PropertyOptions(flags = 15) }
+    Array(11) { PropertyOptions(flags = 15) }
   )
 
   /**

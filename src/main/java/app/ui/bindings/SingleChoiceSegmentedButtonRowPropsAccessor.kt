@@ -7,10 +7,10 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.SingleChoiceSegmentedButtonRowProps
-import metadata.AnnotationEntry
+import annotations.AnnotationEntry
 import flags.AccessFlags
 import options.PropertyOptions
-import markers.ComposeComponentMarker
+import app.compose.ComposeComponentMarker
 
 /**
  * Accessor for SingleChoiceSegmentedButtonRowProps, whose only property, modifiers, sits at index
@@ -47,31 +47,28 @@ object SingleChoiceSegmentedButtonRowPropsAccessor : PropertyAccessor {
    */
   val descriptor =
     IntrospectionData(
-      type = SingleChoiceSegmentedButtonRowProps::class.java,
-      annotations =
-        arrayOf(
+      SingleChoiceSegmentedButtonRowProps::class.java,
+      arrayOf(
           AnnotationEntry(
             ComposeComponentMarker::class.java,
             23,
-            AccessFlags.INSTANCE,
+            AccessFlags.DEFAULT,
           ),
         ),
-      properties =
-        arrayOf(
+      arrayOf(
           PropertyDescriptor(
-            name = "modifiers",
-            annotations = ClassCache.EMPTY_PROPERTIES,
-            typeRef =
-              TypeFactory.getParameterizedType(
+            "modifiers",
+            ClassCache.EMPTY_PROPERTIES,
+            TypeFactory.getParameterizedType(
                 List::class.java,
                 false,
                 ArrayUtils2.asList(
-                  arrayOf(
+                  *arrayOf(
                     TypeFactory.getParameterizedType(
                       Map::class.java,
                       false,
                       ArrayUtils2.asList(
-                        arrayOf(
+                        *arrayOf(
                           TypeFactory.STRING,
                           TypeFactory.getSimpleType(Any::class.java, true, null),
                         ),
@@ -80,12 +77,11 @@ object SingleChoiceSegmentedButtonRowPropsAccessor : PropertyAccessor {
                   ),
                 ),
               ),
-            accessorIndex = 0,
-            accessor = this,
+            0,
+            this,
           ),
         ),
-      propertyOptions =
-        arrayOf(
+      arrayOf(
           PropertyOptions(15),
           PropertyOptions(15),
           PropertyOptions(15),

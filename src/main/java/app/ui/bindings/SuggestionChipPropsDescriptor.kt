@@ -5,8 +5,8 @@ import expo.modules.ui.ChipBorder
 import expo.modules.ui.SuggestionChipColors
 import expo.modules.ui.SuggestionChipProps
 import flags.AccessFlags
-import markers.ComposeComponentMarker
-import meta.AnnotationEntry
+import app.compose.ComposeComponentMarker
+import annotations.AnnotationEntry
 import options.PropertyOptions
 
 /**
@@ -47,59 +47,59 @@ object SuggestionChipPropsDescriptor : PropertyAccessor {
      * The second argument of getSimpleType is the nullability, matching the setter casts: false
      * for colors, true for border and for the map values of modifiers. Nested types reuse their
      * own descriptors, so colors and border are introspected through
-     * SuggestionChipColorsDescriptor and ChipBorderDescriptor. modifiers is described as a List of
+     * SuggestionChipColorsDescriptor and ChipBorderBinding. modifiers is described as a List of
      * MutableMap from String to nullable Any, while the setter casts to a List of read-only Map.
      */
     val descriptor: IntrospectionData = IntrospectionData(
-        type = SuggestionChipProps::class.java,
-        annotations = arrayOf(
+        SuggestionChipProps::class.java,
+        arrayOf(
             AnnotationEntry(
                 ComposeComponentMarker::class.java,
                 23,
                 AccessFlags.DEFAULT
             )
         ),
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "enabled",
-                annotations = ClassCache.EMPTY_PROPERTIES,
-                type = TypeFactory.BOOLEAN,
-                fieldIndex = 0,
-                accessor = this
+                "enabled",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.BOOLEAN,
+                0,
+                this
             ),
             PropertyDescriptor(
-                name = "colors",
-                annotations = ClassCache.EMPTY_PROPERTIES,
-                type = TypeFactory.getSimpleType(
+                "colors",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(
                     SuggestionChipColors::class.java,
                     false,
                     SuggestionChipColorsDescriptor.descriptor
                 ),
-                fieldIndex = 1,
-                accessor = this
+                1,
+                this
             ),
             PropertyDescriptor(
-                name = "elevation",
-                annotations = ClassCache.EMPTY_PROPERTIES,
-                type = TypeFactory.NULLABLE_FLOAT,
-                fieldIndex = 2,
-                accessor = this
+                "elevation",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_FLOAT,
+                2,
+                this
             ),
             PropertyDescriptor(
-                name = "border",
-                annotations = ClassCache.EMPTY_PROPERTIES,
-                type = TypeFactory.getSimpleType(
+                "border",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(
                     ChipBorder::class.java,
                     true,
-                    ChipBorderDescriptor.descriptor
+                    ChipBorderBinding.chipBorderDescriptor
                 ),
-                fieldIndex = 3,
-                accessor = this
+                3,
+                this
             ),
             PropertyDescriptor(
-                name = "modifiers",
-                annotations = ClassCache.EMPTY_PROPERTIES,
-                type = TypeFactory.getParameterizedType(
+                "modifiers",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     List::class.java,
                     false,
                     listOf<TypeArgument>(
@@ -117,11 +117,11 @@ object SuggestionChipPropsDescriptor : PropertyAccessor {
                         )
                     )
                 ),
-                fieldIndex = 4,
-                accessor = this
+                4,
+                this
             )
         ),
-        propertyOptions = arrayOf(
+        arrayOf(
             PropertyOptions(15),
             PropertyOptions(15),
             PropertyOptions(15),

@@ -11,15 +11,15 @@ import expo.modules.ui.SurfaceBorder
 import expo.modules.ui.SurfaceProps
 import flags.AccessFlags
 import options.PropertyOptions
-import typeinfo.AnnotationEntry
-import views.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 
 // Reflection descriptor and indexed property access for SurfaceProps.
 
 public object SurfaceePropsProperties : PropertyAccessor {
     /**
      * Descriptor for SurfaceProps, marked as a Compose component. Its properties carry no
-     * per-property annotations (EMPTY_ANNOTATIONS). The shape and border types point at
+     * per-property annotations (EMPTY_PROPERTIES). The shape and border types point at
      * ShapeRecordProperties.descriptor and SurfaceBorderProperties.descriptor, so initializing
      * this object initializes those two first. Indices 0 to 10 must stay in step with both when
      * blocks. If a PropertyDescriptor is reordered without renumbering its branch, reads and
@@ -27,90 +27,90 @@ public object SurfaceePropsProperties : PropertyAccessor {
      */
     @JvmField
     public val descriptor: IntrospectionData = IntrospectionData(
-        kClass = SurfaceProps::class.java, 
-        annotations = arrayOf(
+        SurfaceProps::class.java, 
+        arrayOf(
             AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT),
         ), 
-        properties = arrayOf(
+        arrayOf(
             PropertyDescriptor(
-                name = "color", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getSimpleType<Color?>(rawClass = Color::class.java, shouldBeNullable = true, typeDescriptor = null), 
-                index = 0,
-                accessor = this,
+                "color", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getSimpleType(Color::class.java, true, null), 
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "contentColor", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getSimpleType<Color?>(rawClass = Color::class.java, shouldBeNullable = true, typeDescriptor = null), 
-                index = 1,
-                accessor = this,
+                "contentColor", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getSimpleType(Color::class.java, true, null), 
+                1,
+                this,
             ),
             PropertyDescriptor(
-                name = "tonalElevation", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.NULLABLE_FLOAT, 
-                index = 2,
-                accessor = this,
+                "tonalElevation", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.NULLABLE_FLOAT, 
+                2,
+                this,
             ),
             PropertyDescriptor(
-                name = "shadowElevation", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.NULLABLE_FLOAT, 
-                index = 3,
-                accessor = this,
+                "shadowElevation", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.NULLABLE_FLOAT, 
+                3,
+                this,
             ),
             PropertyDescriptor(
-                name = "shape", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getSimpleType<ShapeRecord?>(rawClass = ShapeRecord::class.java, shouldBeNullable = true, typeDescriptor = ShapeRecordProperties.descriptor), 
-                index = 4,
-                accessor = this,
+                "shape", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getSimpleType(ShapeRecord::class.java, true, ShapeRecordProperties.descriptor), 
+                4,
+                this,
             ),
             PropertyDescriptor(
-                name = "border", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getSimpleType<SurfaceBorder?>(rawClass = SurfaceBorder::class.java, shouldBeNullable = true, typeDescriptor = SurfaceBorderProperties.descriptor), 
-                index = 5,
-                accessor = this,
+                "border", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getSimpleType(SurfaceBorder::class.java, true, SurfaceBorderProperties.descriptor), 
+                5,
+                this,
             ),
             PropertyDescriptor(
-                name = "clickable", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.BOOLEAN, 
-                index = 6,
-                accessor = this,
+                "clickable", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.BOOLEAN, 
+                6,
+                this,
             ),
             PropertyDescriptor(
-                name = "enabled", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.BOOLEAN, 
-                index = 7,
-                accessor = this,
+                "enabled", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.BOOLEAN, 
+                7,
+                this,
             ),
             PropertyDescriptor(
-                name = "selected", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.NULLABLE_BOOLEAN, 
-                index = 8,
-                accessor = this,
+                "selected", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.NULLABLE_BOOLEAN, 
+                8,
+                this,
             ),
             PropertyDescriptor(
-                name = "checked", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.NULLABLE_BOOLEAN, 
-                index = 9,
-                accessor = this,
+                "checked", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.NULLABLE_BOOLEAN, 
+                9,
+                this,
             ),
             PropertyDescriptor(
-                name = "modifiers", 
-                annotations = ClassCache.EMPTY_ANNOTATIONS, 
-                type = TypeFactory.getParameterizedType<List<Map<String, Any?>>, Map<String, Any?>>(rawClass = List::class.java, shouldBeNullable = false, typeParameters = listOf(TypeFactory.getParameterizedType<Map<String, Any?>, Any?>(rawClass = Map::class.java, shouldBeNullable = false, typeParameters = listOf(TypeFactory.STRING, TypeFactory.getSimpleType<Any?>(rawClass = Any::class.java, shouldBeNullable = true, typeDescriptor = null))))), 
-                index = 10,
-                accessor = this,
+                "modifiers", 
+                ClassCache.EMPTY_PROPERTIES, 
+                TypeFactory.getParameterizedType(List::class.java, false, listOf(TypeFactory.getParameterizedType(Map::class.java, false, listOf(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null))))), 
+                10,
+                this,
             )
         ), 
-        definition = arrayOf(
+        arrayOf(
             PropertyOptions(
                 flags = 15,
             ),

@@ -1,12 +1,12 @@
 package app.ui.bindings
 
-import app.access.AccessFlags
+import flags.AccessFlags
 import app.compose.ComposeComponentMarker
-import app.meta.AnnotationEntry
-import app.options.PropertyOptions
+import annotations.AnnotationEntry
+import options.PropertyOptions
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
-import app.reflect.JavaType
+import app.reflect.TypeArgument
 import app.reflect.ParameterizedType
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -34,8 +34,8 @@ object SyncSwitchPropsAccessor : PropertyAccessor {
         val idx2SimpleType: SimpleType = TypeFactory.BOOLEAN
 
         val idx3ParametrizedType: ParameterizedType = TypeFactory.getParameterizedType(
-            List::class.java, false, ArrayUtils2.listOf(arrayOf<JavaType>(TypeFactory.getParameterizedType(
-                Map::class.java, false, ArrayUtils2.listOf(arrayOf<JavaType>(
+            List::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(TypeFactory.getParameterizedType(
+                Map::class.java, false, ArrayUtils2.asList(*arrayOf<TypeArgument>(
                     TypeFactory.STRING,
                     TypeFactory.getSimpleType(Any::class.java, true, null),
                 ))

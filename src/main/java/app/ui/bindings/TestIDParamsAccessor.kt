@@ -1,12 +1,15 @@
 package app.ui.bindings
 
-import app.reflect.AnnotationEntry
+import annotations.AnnotationEntry
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
-import app.reflect.PropertyOptions
+import options.PropertyOptions
 import app.reflect.TypeFactory
 import expo.modules.ui.TestIDParams
+import flags.AccessFlags
+import exports.ExportedProperty
+import modules.ModuleAnnotation
 
 /**
  * Exposes TestIDParams.testID as slot 0, the index given in the descriptor below. Any other slot
@@ -15,9 +18,9 @@ import expo.modules.ui.TestIDParams
 public object TestIDParamsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: IntrospectionData = run {
-    val classAnnotations = arrayOf(AnnotationEntry(Dd.L_2::class.java, 23, qf.v_2.x))
+    val classAnnotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT))
     val properties = arrayOfNulls<PropertyDescriptor>(1)
-    val testIdAnnotations = arrayOf(AnnotationEntry(wd.a_2::class.java, 23, qf.v_2.x))
+    val testIdAnnotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT))
     properties[0] = PropertyDescriptor("testID", testIdAnnotations, TypeFactory.NULLABLE_STRING, 0, this)
     val options = arrayOf(PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15), PropertyOptions(15))
     IntrospectionData(TestIDParams::class.java, classAnnotations, properties, options)

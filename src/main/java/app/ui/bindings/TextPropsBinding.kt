@@ -1,12 +1,12 @@
 package app.ui.bindings
 
 import android.graphics.Color
-import app.annotations.AnnotationEntry
-import app.components.ComposeComponentMarker
-import app.flags.AccessFlags
-import app.options.PropertyOptions
-import app.reflect.AnnotationDefaults
-import app.reflect.BaseType
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
+import flags.AccessFlags
+import options.PropertyOptions
+import app.reflect.ClassCache
+import app.reflect.TypeArgument
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -100,149 +100,149 @@ object TextPropsBinding : PropertyAccessor {
      * The spans elements link to TextSpanRecordBinding.descriptor and shadow links to
      * TextShadowRecordBinding.descriptor. Reading this field therefore initializes those objects
      * first. The class annotation is ComposeComponentMarker, not ModuleAnnotation. Properties
-     * carry EMPTY_PROPERTY_ANNOTATIONS instead of ExportedProperty entries. The nullable flags
+     * carry ClassCache.EMPTY_PROPERTIES instead of ExportedProperty entries. The nullable flags
      * follow the setter casts: the spans list may be null but its elements may not, shadow may be
      * null, and modifiers may not.
      */
     @JvmField
     val descriptor = IntrospectionData(
-        clazz = TextProps::class.java,
-        annotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.NONE)),
-        members = arrayOf(
+        TextProps::class.java,
+        arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT)),
+        arrayOf(
             PropertyDescriptor(
-                name = "text",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.STRING,
-                typeIndex = 0, accessor = this@TextPropsBinding,
+                "text",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.STRING,
+                0, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "spans",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getParameterizedType(
+                "spans",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     List::class.java,
                     true,
-                    listOf<BaseType>(TypeFactory.getSimpleType(TextSpanRecord::class.java, false, TextSpanRecordBinding.descriptor)),
+                    listOf<TypeArgument>(TypeFactory.getSimpleType(TextSpanRecord::class.java, false, TextSpanRecordBinding.descriptor)),
                 ),
-                typeIndex = 1, accessor = this@TextPropsBinding,
+                1, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "color",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(Color::class.java, true, null),
-                typeIndex = 2, accessor = this@TextPropsBinding,
+                "color",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                2, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "typography",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(TypographyStyle::class.java, true, null),
-                typeIndex = 3, accessor = this@TextPropsBinding,
+                "typography",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(TypographyStyle::class.java, true, null),
+                3, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "fontSize",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.NULLABLE_FLOAT,
-                typeIndex = 4, accessor = this@TextPropsBinding,
+                "fontSize",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_FLOAT,
+                4, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "fontWeight",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(TextFontWeight::class.java, true, null),
-                typeIndex = 5, accessor = this@TextPropsBinding,
+                "fontWeight",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(TextFontWeight::class.java, true, null),
+                5, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "fontStyle",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(TextFontStyle::class.java, true, null),
-                typeIndex = 6, accessor = this@TextPropsBinding,
+                "fontStyle",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(TextFontStyle::class.java, true, null),
+                6, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "fontFamily",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.NULLABLE_STRING,
-                typeIndex = 7, accessor = this@TextPropsBinding,
+                "fontFamily",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_STRING,
+                7, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "textAlign",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(TextAlignType::class.java, true, null),
-                typeIndex = 8, accessor = this@TextPropsBinding,
+                "textAlign",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(TextAlignType::class.java, true, null),
+                8, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "textDecoration",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(TextDecorationType::class.java, true, null),
-                typeIndex = 9, accessor = this@TextPropsBinding,
+                "textDecoration",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(TextDecorationType::class.java, true, null),
+                9, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "letterSpacing",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.NULLABLE_FLOAT,
-                typeIndex = 10, accessor = this@TextPropsBinding,
+                "letterSpacing",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_FLOAT,
+                10, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "lineHeight",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.NULLABLE_FLOAT,
-                typeIndex = 11, accessor = this@TextPropsBinding,
+                "lineHeight",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_FLOAT,
+                11, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "lineBreak",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(TextLineBreakType::class.java, true, null),
-                typeIndex = 12, accessor = this@TextPropsBinding,
+                "lineBreak",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(TextLineBreakType::class.java, true, null),
+                12, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "background",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(Color::class.java, true, null),
-                typeIndex = 13, accessor = this@TextPropsBinding,
+                "background",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(Color::class.java, true, null),
+                13, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "shadow",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(TextShadowRecord::class.java, true, TextShadowRecordBinding.descriptor),
-                typeIndex = 14, accessor = this@TextPropsBinding,
+                "shadow",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(TextShadowRecord::class.java, true, TextShadowRecordBinding.descriptor),
+                14, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "overflow",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getSimpleType(TextOverflowType::class.java, true, null),
-                typeIndex = 15, accessor = this@TextPropsBinding,
+                "overflow",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getSimpleType(TextOverflowType::class.java, true, null),
+                15, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "softWrap",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.NULLABLE_BOOLEAN,
-                typeIndex = 16, accessor = this@TextPropsBinding,
+                "softWrap",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_BOOLEAN,
+                16, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "maxLines",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.NULLABLE_INT,
-                typeIndex = 17, accessor = this@TextPropsBinding,
+                "maxLines",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_INT,
+                17, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "minLines",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.NULLABLE_INT,
-                typeIndex = 18, accessor = this@TextPropsBinding,
+                "minLines",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.NULLABLE_INT,
+                18, this@TextPropsBinding,
             ),
             PropertyDescriptor(
-                name = "modifiers",
-                annotations = AnnotationDefaults.EMPTY_PROPERTY_ANNOTATIONS,
-                type = TypeFactory.getParameterizedType(
+                "modifiers",
+                ClassCache.EMPTY_PROPERTIES,
+                TypeFactory.getParameterizedType(
                     List::class.java,
                     false,
-                    listOf<BaseType>(TypeFactory.getParameterizedType(
+                    listOf<TypeArgument>(TypeFactory.getParameterizedType(
                         Map::class.java,
                         false,
-                        listOf<BaseType>(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null)),
+                        listOf<TypeArgument>(TypeFactory.STRING, TypeFactory.getSimpleType(Any::class.java, true, null)),
                     )),
                 ),
-                typeIndex = 19, accessor = this@TextPropsBinding,
+                19, this@TextPropsBinding,
             ),
         ),
-        propertyOptions = arrayOf(
+        arrayOf(
             PropertyOptions(15),
             PropertyOptions(15),
             PropertyOptions(15),

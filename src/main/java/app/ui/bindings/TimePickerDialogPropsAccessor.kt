@@ -8,8 +8,8 @@ import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.DateTimePickerColorOverrides
 import expo.modules.ui.TimePickerDialogProps
-import meta.AnnotationEntry
-import marker.ComposeComponentMarker
+import annotations.AnnotationEntry
+import app.compose.ComposeComponentMarker
 import flags.AccessFlags
 import options.PropertyOptions
 
@@ -22,57 +22,57 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = run {
     // Annotations
-    val annotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, AccessFlags.TARGET_CLASS))
+    val annotations = arrayOf(AnnotationEntry(ComposeComponentMarker::class.java, 23, AccessFlags.DEFAULT))
 
     // Properties
     val properties = arrayOf(
       // initialDate
       PropertyDescriptor(
-        name = "initialDate",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.NULLABLE_LONG,
-        id = 0,
-        accessor = this,
+        "initialDate",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.NULLABLE_LONG,
+        0,
+        this,
       ),
       // is24Hour
       PropertyDescriptor(
-        name = "is24Hour",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.BOOLEAN,
-        id = 1,
-        accessor = this,
+        "is24Hour",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.BOOLEAN,
+        1,
+        this,
       ),
       // confirmButtonLabel
       PropertyDescriptor(
-        name = "confirmButtonLabel",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.NULLABLE_STRING,
-        id = 2,
-        accessor = this,
+        "confirmButtonLabel",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.NULLABLE_STRING,
+        2,
+        this,
       ),
       // dismissButtonLabel
       PropertyDescriptor(
-        name = "dismissButtonLabel",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.NULLABLE_STRING,
-        id = 3,
-        accessor = this,
+        "dismissButtonLabel",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.NULLABLE_STRING,
+        3,
+        this,
       ),
       // color
       PropertyDescriptor(
-        name = "color",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getSimpleType(Color::class.java, isNullable = true, outParams = null),
-        id = 4,
-        accessor = this,
+        "color",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(Color::class.java, true, null),
+        4,
+        this,
       ),
       // elementColors
       PropertyDescriptor(
-        name = "elementColors",
-        annotations = ClassCache.EMPTY_PROPERTIES,
-        kotlinType = TypeFactory.getSimpleType(DateTimePickerColorOverrides::class.java, isNullable = false, outParams = DateTimePickerColorOverridesAccessor.descriptor),
-        id = 5,
-        accessor = this,
+        "elementColors",
+        ClassCache.EMPTY_PROPERTIES,
+        TypeFactory.getSimpleType(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesAccessor.descriptor),
+        5,
+        this,
       ),
     )
 
@@ -91,10 +91,10 @@ public object TimePickerDialogPropsAccessor : PropertyAccessor {
     )
 
     IntrospectionData(
-      klass = TimePickerDialogProps::class.java,
-      properties = properties,
-      options = options,
-      annotations = annotations,
+      TimePickerDialogProps::class.java,
+      annotations,
+      properties,
+      options,
     )
   }
 

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import args.NoArguments
-import fields.ExportedProperty
-import meta.AnnotationEntry
+import flags.AccessFlags
+import exports.ExportedProperty
+import annotations.AnnotationEntry
 import options.PropertyOptions
-import records.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
@@ -22,53 +22,53 @@ object ToggleButtonColorsBinding : PropertyAccessor {
      * and 4 combined), so the options are the same for every property.
      */
     @JvmField val introspectionData = IntrospectionData(
-        clazz = expo.modules.ui.ToggleButtonColors::class.java,
-        classAnnotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, NoArguments.INSTANCE)),
-        properties = arrayOf(
+        expo.modules.ui.ToggleButtonColors::class.java,
+        arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+        arrayOf(
             PropertyDescriptor(
-                name = "containerColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 0,
-                accessor = this,
+                "containerColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                0,
+                this,
             ),
             PropertyDescriptor(
-                name = "contentColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 1,
-                accessor = this,
+                "contentColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                1,
+                this,
             ),
             PropertyDescriptor(
-                name = "checkedContainerColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 2,
-                accessor = this,
+                "checkedContainerColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                2,
+                this,
             ),
             PropertyDescriptor(
-                name = "checkedContentColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 3,
-                accessor = this,
+                "checkedContentColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                3,
+                this,
             ),
             PropertyDescriptor(
-                name = "disabledContainerColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 4,
-                accessor = this,
+                "disabledContainerColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                4,
+                this,
             ),
             PropertyDescriptor(
-                name = "disabledContentColor",
-                annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, NoArguments.INSTANCE)),
-                type = TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
-                index = 5,
-                accessor = this,
+                "disabledContentColor",
+                arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+                TypeFactory.getSimpleType(android.graphics.Color::class.java, true, null),
+                5,
+                this,
             ),
         ),
-        options = arrayOf(
+        arrayOf(
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),
             PropertyOptions(flags = 0 or 0 or 0 or 8 or 0 or 0 or 0 or 0 or 0 or 0 or 1 or 2 or 4 or 0 or 0),

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import app.fields.ExportedProperty
-import app.flags.AccessFlags
-import app.metadata.AnnotationEntry
-import app.modules.ModuleAnnotation
-import app.options.PropertyOptions
+import exports.ExportedProperty
+import flags.AccessFlags
+import annotations.AnnotationEntry
+import modules.ModuleAnnotation
+import options.PropertyOptions
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor

@@ -1,14 +1,14 @@
 package app.ui.bindings
 
 import app.compose.ComposeComponentMarker
-import app.flags.AccessFlags
-import app.meta.AnnotationEntry
-import app.options.PropertyOptions
+import flags.AccessFlags
+import annotations.AnnotationEntry
+import options.PropertyOptions
 import app.reflect.ClassCache
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
-import app.reflect.Type
+import app.reflect.TypeArgument
 import app.reflect.TypeFactory
 import expo.modules.ui.TooltipBoxViewProps
 
@@ -39,11 +39,11 @@ class TooltipBoxViewPropsBridge : PropertyAccessor {
           TypeFactory.getParameterizedType(
             List::class.java,
             false,
-            mutableListOf<Type>(
+            mutableListOf<TypeArgument>(
               TypeFactory.getParameterizedType(
                 Map::class.java,
                 false,
-                mutableListOf<Type>(
+                mutableListOf<TypeArgument>(
                   TypeFactory.STRING,
                   TypeFactory.getSimpleType(Any::class.java, true, null)
                 )

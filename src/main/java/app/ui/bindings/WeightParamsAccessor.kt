@@ -5,7 +5,7 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.WeightParams
-import metadata.AnnotationEntry
+import annotations.AnnotationEntry
 import flags.AccessFlags
 import options.PropertyOptions
 import modules.ModuleAnnotation
@@ -43,20 +43,18 @@ object WeightParamsAccessor : PropertyAccessor {
 
   val descriptor =
     IntrospectionData(
-      type = WeightParams::class.java,
-      annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.INSTANCE)),
-      properties =
-        arrayOf(
+      WeightParams::class.java,
+      arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+      arrayOf(
           PropertyDescriptor(
-            name = "weight",
-            annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.INSTANCE)),
-            typeRef = TypeFactory.FLOAT,
-            accessorIndex = 0,
-            accessor = this,
+            "weight",
+            arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+            TypeFactory.FLOAT,
+            0,
+            this,
           ),
         ),
-      propertyOptions =
-        arrayOf(
+      arrayOf(
           PropertyOptions(15),
           PropertyOptions(15),
           PropertyOptions(15),

@@ -5,7 +5,7 @@ import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.WidthParams
-import metadata.AnnotationEntry
+import annotations.AnnotationEntry
 import flags.AccessFlags
 import options.PropertyOptions
 import modules.ModuleAnnotation
@@ -43,20 +43,18 @@ object WidthParamsAccessor : PropertyAccessor {
    */
   val descriptor =
     IntrospectionData(
-      type = WidthParams::class.java,
-      annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.INSTANCE)),
-      properties =
-        arrayOf(
+      WidthParams::class.java,
+      arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+      arrayOf(
           PropertyDescriptor(
-            name = "width",
-            annotations = arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.INSTANCE)),
-            typeRef = TypeFactory.INT,
-            accessorIndex = 0,
-            accessor = this,
+            "width",
+            arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)),
+            TypeFactory.INT,
+            0,
+            this,
           ),
         ),
-      propertyOptions =
-        arrayOf(
+      arrayOf(
           PropertyOptions(15),
           PropertyOptions(15),
           PropertyOptions(15),

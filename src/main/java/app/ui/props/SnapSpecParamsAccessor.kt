@@ -1,12 +1,12 @@
 package app.ui.props
 
-import markers.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.convertibles.SnapSpecParams
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import flags.AccessFlags
 import exports.ExportedProperty
 import options.PropertyOptions
@@ -18,12 +18,12 @@ import options.PropertyOptions
 object SnapSpecParamsAccessor : PropertyAccessor {
     // Introspection metadata; property indices match the get/set switches below.
     @JvmField val descriptor: IntrospectionData = IntrospectionData(
-            clazz = SnapSpecParams::class.java,
-            annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
-            properties = arrayOf(
+            SnapSpecParams::class.java,
+            arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+            arrayOf(
                         PropertyDescriptor("delayMillis", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.INT, 0, this),
                         ),
-            propertyOptions = arrayOf(
+            arrayOf(
                     PropertyOptions(15),
                     PropertyOptions(15),
                     PropertyOptions(15),

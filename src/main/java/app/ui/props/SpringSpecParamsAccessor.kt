@@ -1,12 +1,12 @@
 package app.ui.props
 
-import markers.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.convertibles.SpringSpecParams
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import flags.AccessFlags
 import exports.ExportedProperty
 import options.PropertyOptions
@@ -18,14 +18,14 @@ import options.PropertyOptions
 object SpringSpecParamsAccessor : PropertyAccessor {
     // Introspection metadata; property indices match the get/set switches below.
     @JvmField val descriptor: IntrospectionData = IntrospectionData(
-            clazz = SpringSpecParams::class.java,
-            annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
-            properties = arrayOf(
+            SpringSpecParams::class.java,
+            arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+            arrayOf(
                         PropertyDescriptor("dampingRatio", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.FLOAT, 0, this),
                         PropertyDescriptor("stiffness", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.FLOAT, 1, this),
                         PropertyDescriptor("visibilityThreshold", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.NULLABLE_FLOAT, 2, this),
                         ),
-            propertyOptions = arrayOf(
+            arrayOf(
                     PropertyOptions(15),
                     PropertyOptions(15),
                     PropertyOptions(15),

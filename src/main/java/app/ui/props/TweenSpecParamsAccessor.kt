@@ -1,13 +1,13 @@
 package app.ui.props
 
-import markers.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.convertibles.EasingType
 import expo.modules.ui.convertibles.TweenSpecParams
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import flags.AccessFlags
 import exports.ExportedProperty
 import options.PropertyOptions
@@ -19,14 +19,14 @@ import options.PropertyOptions
 object TweenSpecParamsAccessor : PropertyAccessor {
     // Introspection metadata; property indices match the get/set switches below.
     @JvmField val descriptor: IntrospectionData = IntrospectionData(
-            clazz = TweenSpecParams::class.java,
-            annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
-            properties = arrayOf(
+            TweenSpecParams::class.java,
+            arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+            arrayOf(
                         PropertyDescriptor("durationMillis", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.INT, 0, this),
                         PropertyDescriptor("delayMillis", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.INT, 1, this),
                         PropertyDescriptor("easing", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.getSimpleType(EasingType::class.java, true, null), 2, this),
                         ),
-            propertyOptions = arrayOf(
+            arrayOf(
                     PropertyOptions(15),
                     PropertyOptions(15),
                     PropertyOptions(15),

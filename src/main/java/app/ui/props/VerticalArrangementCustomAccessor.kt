@@ -1,12 +1,12 @@
 package app.ui.props
 
-import markers.ModuleAnnotation
+import modules.ModuleAnnotation
 import app.reflect.IntrospectionData
 import app.reflect.PropertyAccessor
 import app.reflect.PropertyDescriptor
 import app.reflect.TypeFactory
 import expo.modules.ui.convertibles.VerticalArrangementCustom
-import meta.AnnotationEntry
+import annotations.AnnotationEntry
 import flags.AccessFlags
 import exports.ExportedProperty
 import options.PropertyOptions
@@ -17,12 +17,12 @@ import options.PropertyOptions
 object VerticalArrangementCustomAccessor : PropertyAccessor {
     // Introspection metadata; property indices match the get/set switches below.
     @JvmField val descriptor: IntrospectionData = IntrospectionData(
-            clazz = VerticalArrangementCustom::class.java,
-            annotations = arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
-            properties = arrayOf(
+            VerticalArrangementCustom::class.java,
+            arrayOf(AnnotationEntry(ModuleAnnotation::class.java, 23, AccessFlags.DEFAULT)),
+            arrayOf(
                         PropertyDescriptor("spacedBy", arrayOf(AnnotationEntry(ExportedProperty::class.java, 23, AccessFlags.DEFAULT)), TypeFactory.NULLABLE_INT, 0, this),
                         ),
-            propertyOptions = arrayOf(
+            arrayOf(
                     PropertyOptions(15),
                     PropertyOptions(15),
                     PropertyOptions(15),
