@@ -2,13 +2,13 @@ package app.ui.bindings;
 
 import views.ViewScope;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the host's child count, boxed and read fresh on each call. Every kind reads the same
  * value, so kind does not change the result.
  */
-public final class ChildCountSupplier implements Factory {
+public final class ChildCountSupplier implements Function0 {
     public final int kind;
     public final ViewScope scope;
 

@@ -8,16 +8,16 @@ import expo.modules.ui.HorizontalPagerSettledPageChangeEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import interaction.ResourceDescriptor;
 import interaction.DragStart;
 import interaction.DragStop;
 import interaction.DragCancel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Flow collector that turns each emitted value into an event for callback. kind fixes the expected

@@ -3,13 +3,14 @@ package app.ui.bindings;
 import expo.modules.ui.ChipPressedEvent;
 import expo.modules.ui.button.ButtonPressedEvent;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument callback whose caseId, fixed at construction, decides what value goes to the
  * handler. Every call on one instance sends the same kind of value.
  */
-public final class EventDispatchAction implements Ef.a_2 {
+public final class EventDispatchAction implements Function0 {
     public final int caseId;
     public final Function1 $handler;
 

@@ -1,17 +1,22 @@
 package app.ui.bindings;
 
+import kotlin.jvm.functions.Function0;
+
+import views.EventOwner;
+import views.ViewScope;
+
 /**
- * A no-argument callback that passes $owner and pf.t_2.a to $scope.d, then returns pf.t_2.a.
+ * A no-argument callback that passes $owner and pf.t_2.a to $scope.dispatch, then returns pf.t_2.a.
  */
-public final class PropertyUpdateAction implements Ef.a_2 {
+public final class PropertyUpdateAction implements Function0 {
     public final int caseId;
-    public final Ld.n_2 $owner;
-    public final Ld.s_2 $scope;
+    public final EventOwner $owner;
+    public final ViewScope $scope;
 
     /**
      * The argument order is scope, owner, then id. EventDispatchAction instead takes the id first.
      */
-    public PropertyUpdateAction(Ld.s_2 scope, Ld.n_2 owner, int i) {
+    public PropertyUpdateAction(ViewScope scope, EventOwner owner, int i) {
         this.caseId = i;
         this.$scope = scope;
         this.$owner = owner;
@@ -23,52 +28,52 @@ public final class PropertyUpdateAction implements Ef.a_2 {
         // effect on behaviour.
         switch (this.caseId) {
             case 0:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 1:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 2:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 3:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 4:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 5:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 6:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 7:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 8:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 9:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 10:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 11:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 12:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 13:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             case 14:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
             default:
-                this.$scope.d(this.$owner, pf.t_2.a);
+                this.$scope.dispatch(this.$owner, pf.t_2.a);
                 return pf.t_2.a;
         }
     }
