@@ -1,10 +1,8 @@
+// Kotlin's Unit under the name the code uses (pf.t_2.a is kotlin.Unit.INSTANCE).
 package pf;
 
-import kotlin.Unit;
-
-/** Kotlin's kotlin.Unit under an obfuscated name: a is Unit.INSTANCE. */
 public final class t_2 {
-    public static final Unit a = Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
     private t_2() {
     }

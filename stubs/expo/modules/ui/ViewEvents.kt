@@ -12,3 +12,9 @@ data class HorizontalPagerSettledPageChangeEvent(val settledPage: Int)
 data class HorizontalPagerScrollInProgressChangeEvent(val isScrollInProgress: Boolean)
 
 data class HorizontalPagerDragInteractionEvent(val interaction: String)
+
+class HorizontalPagerPageScrollEvent
+
+class ToggleButtonValueChangeEvent
+
+class DateRangePickerResult

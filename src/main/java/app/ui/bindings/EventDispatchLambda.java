@@ -15,9 +15,9 @@ import expo.modules.ui.button.ButtonPressedEvent;
 
 import views.ViewScope;
 import views.EventOwner;
-import checks.Intrinsics;
-import reflect.KProperty;
-import base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -36,7 +36,7 @@ public final class HostMeasurePolicy implements h2.U_2 {
         // width of 400.
         long childConstraints = G2.b_2.a(minWidth, maxWidth, minHeight, (useViewportSize && (G2.a_2.h(constraints) == Integer.MAX_VALUE || G2.a_2.h(constraints) == 0)) ? this.fallbackHeight : G2.a_2.h(constraints));
         List list2 = list;
-        ArrayList arrayList = new ArrayList(qf.o_2.o(list2, 10));
+        ArrayList arrayList = new ArrayList(collections.Iterables.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             arrayList.add(((h2.T_2) it.next()).r(childConstraints));
