@@ -8,6 +8,9 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import fd.l
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import md.i_2
 import sd.a_2
 import sd.c_2
@@ -16,6 +19,9 @@ class AppContext(provider: ModulesProvider) {
   /** The resumed activity, kept until that activity is destroyed (null when there is none). */
   var currentActivity: Activity? = null
     private set
+
+  /** The main queue: coroutines that modules launch here run on the main thread. */
+  @JvmField val h: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
   private val definitions = LinkedHashMap<String, c_2>()
 

@@ -2,7 +2,7 @@ package app.reflect;
 
 import annotations.AnnotationEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyDescriptor {
     public final String name;

@@ -51,7 +51,6 @@ import app.runtime.DeferredRunnable;
 import app.scroll.coroutines.JobTracker;
 import app.shared.Reaper;
 import app.shared.SurfaceIncrementer;
-import app.sharedobjects.DispatchTask;
 import app.splash.SplashScreenImpl;
 import app.tasks.TaskPreconditions;
 import app.text.TextClassifierHolder;
@@ -107,7 +106,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-public final class CameraCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class CameraCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bundled coroutine bodies this instance runs
     public final int selector;
 
@@ -433,7 +432,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
             }
             case 6: {
                 ResultKt.throwOnFailure(obj);
-                ((DispatchTask) ((DispatchHolder) this.target).task).invoke();
+                ((kotlin.jvm.functions.Function0) ((DispatchHolder) this.target).task).invoke();
                 return Unit.INSTANCE;
             }
             case 7: {

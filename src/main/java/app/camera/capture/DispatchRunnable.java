@@ -275,11 +275,10 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 ReactHostImpl reactHostImpl = (ReactHostImpl) this.target;
                 P7.g_2 futureResult = (P7.g_2) this.argument;
-                AtomicInteger atomicInteger = ReactHostImpl.y;
                 // This path expects a failed result; a result with no exception throws.
                 Exception exception = futureResult.c();
                 if (exception != null) {
-                    reactHostImpl.g(exception);
+                    reactHostImpl.handleHostException$ReactAndroid_release(exception);
                     return;
                 }
                 throw new IllegalStateException("Required value was null.");

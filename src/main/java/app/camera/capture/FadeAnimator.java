@@ -3,7 +3,9 @@ package app.camera.capture;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-public final class FadeAnimator {
+import app.splash.OnExitAnimationListener;
+
+public final class FadeAnimator implements OnExitAnimationListener {
     /**
      * Duration in milliseconds, as ViewPropertyAnimator.setDuration expects.
      */

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * INSTANCE uses kind 0 and returns the SplashScreenOptions type. Any other kind detaches the
  * shared marker listener held in SplashState.
  */
-public final class SplashOptionsProvider implements Ef.a_2 {
+public final class SplashOptionsProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public static final SplashOptionsProvider INSTANCE = new SplashOptionsProvider(0);
@@ -21,7 +21,7 @@ public final class SplashOptionsProvider implements Ef.a_2 {
         this.kind = i;
     }
 
-    @Override // Ef.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

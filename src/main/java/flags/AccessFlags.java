@@ -1,0 +1,8 @@
+package flags;
+
+/**
+ * Argument flags of an AnnotationEntry.
+ */
+public enum AccessFlags {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+// Plain stand-ins for CameraX / camera-pipe internals (Google Maven only) under obfuscated names, with the members
+// that app.camera.capture.DispatchRunnable uses; a camera is a device, so nothing here is rebuilt.
+package L2
+
+interface i_2 {
+  fun b(value: Any?)
+}

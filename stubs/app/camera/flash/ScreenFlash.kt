@@ -1,0 +1,7 @@
+// Plain stand-ins for CameraX / camera-pipe internals (Google Maven only), with the members that
+// app.camera.capture.CameraCaptureCoroutine uses; a camera is a device, so nothing here is rebuilt.
+package app.camera.flash
+
+interface ScreenFlash {
+  fun clear()
+}

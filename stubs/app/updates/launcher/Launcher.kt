@@ -1,0 +1,6 @@
+// Plain stand-in for expo-updates' launcher (npm only).
+package app.updates.launcher
+
+interface Launcher {
+  fun getLaunchedUpdate(): Any?
+}

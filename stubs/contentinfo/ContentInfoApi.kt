@@ -1,0 +1,23 @@
+// Thin stand-in for AndroidX Core's API-31 ContentInfo calls: hands on to the platform's ContentInfo.Builder.
+package contentinfo
+
+import android.content.ClipData
+import android.net.Uri
+import android.os.Bundle
+import android.view.ContentInfo
+
+object ContentInfoApi {
+  @JvmStatic fun newBuilder(clip: ClipData, source: Int) = ContentInfo.Builder(clip, source)
+
+  @JvmStatic fun setLinkUri(builder: ContentInfo.Builder, uri: Uri) {
+    builder.setLinkUri(uri)
+  }
+
+  @JvmStatic fun setExtras(builder: ContentInfo.Builder, extras: Bundle) {
+    builder.setExtras(extras)
+  }
+
+  @JvmStatic fun setFlags(builder: ContentInfo.Builder, flags: Int) {
+    builder.setFlags(flags)
+  }
+}

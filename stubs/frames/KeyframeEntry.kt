@@ -1,0 +1,6 @@
+// Plain stand-ins for Lottie (not served): what app.adapter.TaggedAdapter names; no animation is parsed or drawn.
+package frames
+
+interface KeyframeEntry {
+  fun isStatic(): Boolean
+}

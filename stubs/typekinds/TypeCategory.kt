@@ -1,0 +1,4 @@
+// Plain stand-in for expo-modules-core's kinds of type (npm only).
+package typekinds
+
+enum class TypeCategory { SIMPLE, GENERIC }
