@@ -38,7 +38,7 @@ import app.coroutines.CoroutineHelpers;
 import app.coroutines.DeferredJob;
 import app.coroutines.DeferredResult;
 import app.dispatch.DispatchHolder;
-import app.errors.UnmatchedBranchException;
+import errors.UnmatchedBranchException;
 import app.exif.ExifReader;
 import app.io.StreamUtils;
 import app.loading.LoadingView;
