@@ -56,7 +56,7 @@ import expo.modules.kotlin.views.ComposeFunctionHolder
 import failures.ErrorHelper
 import fields.Member
 import fields.StructuredValue
-import fonts.TypefaceListener
+import typeface.TypefaceListener
 import frames.KeyframeEntry
 import futures.ConfigViewProvider
 import futures.FutureList
