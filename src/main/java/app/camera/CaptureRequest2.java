@@ -2,6 +2,8 @@ package app.camera;
 
 import java.util.ArrayList;
 
+import app.barcode.ProtoRegistry;
+
 /**
  * One capture request with its completer. equals and hashCode include result, so two requests with
  * equal settings but different completers are not equal.
@@ -40,8 +42,8 @@ public final class CaptureRequest2 {
       // Fields are combined in the same order equals compares them. Keep both methods covering the
       // same fields.
       int hash = this.captureConfigs.hashCode() * 31;
-      int withMode = q9.T_2.c(this.captureMode, hash, 31);
-      int withFlash = q9.T_2.c(this.flashType, withMode, 31);
+      int withMode = ProtoRegistry.combine(this.captureMode, hash, 31);
+      int withFlash = ProtoRegistry.combine(this.flashType, withMode, 31);
       return this.result.hashCode() + withFlash;
    }
 

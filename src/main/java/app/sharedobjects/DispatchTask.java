@@ -571,7 +571,7 @@ public final class DispatchTask implements Factory {
                     // caller through rethrow.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            activity.send(AndroidOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
+                            activity.send(AndroidOptionsHelper.withBackgroundActivityStart(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification",
                                     "error sending pendingIntent: " + activity + " error: " + e);

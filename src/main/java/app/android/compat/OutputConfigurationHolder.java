@@ -4,9 +4,9 @@ import android.hardware.camera2.params.OutputConfiguration;
 import android.os.Build;
 import android.view.Surface;
 
-import ktbridge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktbridge.ServiceLocator;
-import reflect.ReflectType;
+import kotlin.reflect.KClass;
 import wrapper.TypedWrapper;
 import app.barcode.ProtoRegistry;
 
@@ -25,7 +25,7 @@ public final class OutputConfigurationHolder implements TypedWrapper {
         // Adding surfaces is unavailable below API 26, so it fails with an exception instead of
         // silently doing nothing.
         if (sdkInt < 26) {
-            String message = ProtoRegistry.concat("addSurface is not supported on API ", sdkInt, " (requires API 26)");
+            String message = ProtoRegistry.join("addSurface is not supported on API ", sdkInt, " (requires API 26)");
             IllegalStateException exception = new IllegalStateException(message.toString());
             throw exception;
         }
@@ -35,7 +35,7 @@ public final class OutputConfigurationHolder implements TypedWrapper {
     }
 
     @Override
-    public final Object getByType(ReflectType type) {
+    public final Object getByType(KClass type) {
         Intrinsics.checkNotNull(type, "type");
         // Only a request for OutputConfiguration's own Kotlin class returns the wrapped object;
         // any other type gives null.
