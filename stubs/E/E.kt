@@ -4,12 +4,6 @@ package E
 
 import java.util.concurrent.atomic.AtomicReference
 
-interface g0_2 {
-  fun F(value: h0_2)
-}
-
-interface h0_2
-
 abstract class x_2 {
   @JvmField val c = Any()
   @JvmField var d = false

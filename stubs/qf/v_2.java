@@ -1,10 +1,10 @@
+// Kotlin's empty map (kotlin.collections.EmptyMap) under an obfuscated name: x is the instance.
 package qf;
 
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-/** Kotlin's empty map under an obfuscated name: x is emptyMap(). */
 public final class v_2 {
     public static final Map x = MapsKt.emptyMap();
 

@@ -10,10 +10,6 @@ import app.coroutines.DeferredJob
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-interface CameraSession {
-  fun close()
-}
-
 /** Completion handler of the surface setup. */
 object CaptureCallbacks : Function1<Throwable?, Unit> {
   override fun invoke(cause: Throwable?) {}
@@ -27,10 +23,6 @@ abstract class ScreenFlashHandler {
 class SessionErrorTask(adapter: SessionConfigAdapter, error: SurfaceClosedException, continuation: Continuation<*>?, kind: Int) :
   Function2<Any?, Any?, Any?> {
   override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
-}
-
-abstract class SessionManager {
-  @JvmField var session: CameraSession? = null
 }
 
 /** Completion handler that releases the surfaces of a setup. */
