@@ -3,7 +3,8 @@ package Ff;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's kotlin.jvm.internal.Intrinsics under an obfuscated name: g is checkNotNullParameter.
+ * Kotlin's kotlin.jvm.internal.Intrinsics under an obfuscated name: g is checkNotNullParameter,
+ * c is areEqual.
  * Hands on to the real function.
  */
 public final class j_2 {
@@ -12,5 +13,9 @@ public final class j_2 {
 
     public static void g(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
