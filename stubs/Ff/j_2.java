@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin's kotlin.jvm.internal.Intrinsics under an obfuscated name: g is checkNotNullParameter,
- * c is areEqual.
+ * c is areEqual, f is checkNotNullExpressionValue.
  * Hands on to the real function.
  */
 public final class j_2 {
@@ -17,5 +17,9 @@ public final class j_2 {
 
     public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void f(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -1,10 +1,10 @@
 package app.barcode;
 
-import app.tasks.TaggedWorker;
+import ng.g_2;
 
 /**
- * Single callback for TaggedWorker events. Implementers decide what each event does.
+ * Single callback for ML Kit logging events. Implementers decide what each event does.
  */
 public interface EventHandler {
-    void handleEvent(TaggedWorker taggedWorker);
+    void handleEvent(g_2 event);
 }
