@@ -46,6 +46,14 @@ abstract class Z_2 {
 
   abstract fun e(useCount: Int, total: Int, reason: String)
 
+  /** Gives back one use of the surface. */
+  fun b() {
+    synchronized(a) {
+      check(b > 0) { "Decrementing use count occurs more times than incrementing" }
+      b--
+    }
+  }
+
   companion object {
     @JvmField val m = AtomicInteger()
     @JvmField val l = AtomicInteger()

@@ -8,3 +8,16 @@ class ConfigWrapper(@JvmField val options: ImmutableOptions)
 interface ResultHandler {
   fun invoke(result: Any?)
 }
+
+// Plain stand-ins for CameraX's session-error listener, the failure it is told of, a stream's
+// configuration and a stream specification (the code's KotlinType), as app.camera.dispatch's
+// SessionConfigurer uses them.
+interface SessionErrorListener {
+  fun onSessionError(failure: SessionFailure)
+}
+
+class SessionFailure
+
+class StreamConfig
+
+class KotlinType

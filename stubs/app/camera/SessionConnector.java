@@ -1,6 +1,6 @@
 // Stand-in: the camera library's session component (camera-pipe, not served): it provides the
-// session's configuration, session and controller, each on demand, and m starts a focus and
-// metering request. A camera is a device this host lacks: the request fails.
+// session's configuration, session and controller, each on demand; m starts a focus and
+// metering request and f a still-capture sequence. A camera is a device this host lacks: both fail.
 package app.camera;
 
 import java.util.List;
@@ -18,6 +18,10 @@ public class SessionConnector {
         this.config = config;
         this.session = session;
         this.controller = controller;
+    }
+
+    public Object f(List captureSequence, int captureMode, int captureType, int flashMode) {
+        throw new IllegalStateException("No camera on this host");
     }
 
     public Object m(List aeRegions, List afRegions, List awbRegions, RangeSpec range, OptionSpec options, long timeoutMillis) {

@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import java.lang.reflect.InvocationTargetException;
 
-import wf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of one suspended ReactHostHolder.initReactHost call. result and
@@ -20,7 +20,7 @@ public final class InitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
+    public final Object invokeSuspend(Object obj) {
         // Store the resumed value and flag the state machine before re-entering the suspend function.
         this.result = obj;
         // The sign bit tells initReactHost to reuse this continuation rather than make a new one.
