@@ -5,7 +5,7 @@ import expo.modules.medialibrary.next.objects.wrappers.MediaType;
 import expo.modules.medialibrary.next.records.AssetField;
 
 import conversion.TimeConversions;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ServiceLocator;
 import jvm.Tracker;
 import timing.Duration;
