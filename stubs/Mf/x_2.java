@@ -1,7 +1,7 @@
-// Kotlin's kotlin.reflect.KProperty under the name the code uses (a type only).
+// Kotlin's kotlin.reflect.KProperty under an obfuscated name.
 package Mf;
 
 import kotlin.reflect.KProperty;
 
-public interface x_2<V> extends KProperty<V> {
+public interface x_2 extends KProperty<Object> {
 }

@@ -14,5 +14,5 @@ object o_2 {
 }
 
 object A_2 {
-  @JvmField val a: Array<Mf.x_2<*>?> = arrayOfNulls(32)
+  @JvmField val a: Array<Mf.x_2?> = arrayOfNulls(32)
 }

@@ -107,7 +107,7 @@ public final  class ArgumentConverter extends ValueConverter {
                 // With nextId 5, an absent id 3 throws code 16, while absent ids 0 or 7 reach this
                 // lookup and throw code 12.
                 Pair pair = (Pair) y.get(new SharedObjectId(n));
-                SharedObject sharedObject = (pair != null) ? (SharedObject) pair.x : null;
+                SharedObject sharedObject = (pair != null) ? (SharedObject) pair.getFirst() : null;
 
                 if (sharedObject == null) {
                     throw new ConversionException(12);
