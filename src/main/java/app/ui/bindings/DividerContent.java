@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 import views.ViewScope;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.FlowFactory;
 
 import common.DividerComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content lambda. Kind 0 draws a horizontal divider; any other kind draws a vertical

@@ -6,7 +6,7 @@ import material.LayerScaling;
 
 import graphics.AnimationBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 ignores its argument and always returns value. Other kinds configure an AnimationBuilder

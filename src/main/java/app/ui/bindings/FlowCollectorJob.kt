@@ -2,6 +2,7 @@ package app.ui.bindings
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import app.ui.bindings.EventCallback as CallbackCollector
 
 // Builds the coroutine for one of four watched sources of [state]; each new value goes to [jsMoveToPoint].
 fun flowCollectorJob(

@@ -1,6 +1,6 @@
 package app.ui.bindings
 
-import calls.CallTarget
+import m1.u6_2 as CallTarget
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ class ScopedSuspendLambda(
     try {
       // Only CancellationException is swallowed; any other failure from the call reaches the
       // caller.
-      withContext(scope.coroutineContext, SuspendCallAdapter(target, null, caseIndex))
+      withContext(scope.coroutineContext, stateCallBlock(target, caseIndex))
     } catch (e: CancellationException) {
       // Cancellation ends the call quietly.
     }

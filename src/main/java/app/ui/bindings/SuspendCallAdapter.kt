@@ -1,6 +1,6 @@
 package app.ui.bindings
 
-import ah.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 import m1.u6_2
 
 /**

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 import views.ViewScope;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.FlowFactory;
 
 import common.SyncSwitchComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content lambda that draws the sync switch. Both kinds make the same call with the
