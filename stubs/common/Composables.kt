@@ -16,3 +16,7 @@ object DividerComposables {
 object SyncSwitchComposables {
   @JvmStatic fun syncSwitch(scope: ViewScope, props: expo.modules.ui.SyncSwitchProps, composer: Composer, changed: Int): Unit = notOnHost()
 }
+
+object SnackbarHostComposables {
+  @JvmStatic fun snackbarHost(scope: ViewScope, props: expo.modules.ui.SnackbarHostProps, holder: views.ModalPropertyHolder, composer: Composer, changed: Int): Unit = notOnHost()
+}

@@ -1,7 +1,5 @@
-// Kotlin's kotlin.jvm.functions.Function0 under the name the code uses.
+// Kotlin's kotlin.jvm.functions.Function0 under the name the code uses (also Ef.a_2, the obfuscated name).
 package functions;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Factory extends Function0<Object> {
+public interface Factory extends Ef.a_2 {
 }

@@ -4,11 +4,15 @@ package views
 
 import android.view.ViewGroup
 
-class ViewScope(@JvmField val host: ViewGroup) {
+open class ViewScope(@JvmField val host: ViewGroup) {
   /** The events sent to JS, in order: the handler's name and the payload. */
   val sentEvents = ArrayList<Pair<String, Any?>>()
 
   fun dispatch(owner: EventOwner, payload: Any?) {
     sentEvents.add(owner.name to payload)
   }
+
+  /** Composes the host's child at [index] with a modifier holder; Compose UI is not on this host, so it fails. */
+  fun renderChild(modifiers: Any?, index: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("Compose UI is not on this host")
 }

@@ -281,3 +281,18 @@ class TooltipBoxViewProps(
     var focusable: Boolean = false,
     var modifiers: List<Map<String, Any?>> = emptyList(),
 )
+
+class DatePickerDialogProps(var modifiers: List<Map<String, Any?>> = emptyList())
+
+class DateRangePickerDialogProps(var modifiers: List<Map<String, Any?>> = emptyList())
+
+class BadgedBoxProps(var modifiers: List<Map<String, Any?>> = emptyList())
+
+class SnackbarHostProps(var modifiers: List<Map<String, Any?>> = emptyList())
+
+class BasicAlertDialogProps(
+    var properties: ExpoDialogProperties = ExpoDialogProperties(),
+    var modifiers: List<Map<String, Any?>> = emptyList(),
+)
+
+class ModalBottomSheetViewProps(var modifiers: List<Map<String, Any?>> = emptyList())

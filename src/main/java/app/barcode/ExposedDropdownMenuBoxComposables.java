@@ -12,7 +12,7 @@ import runtime.ComposerImpl;
 import runtime.ScopeUpdate;
 import state.StateHandle;
 import state.StateSource;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -21,7 +21,7 @@ import options.OptionsBuilder;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ScopeUpdate;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tokens.ColorKeys;
 
 import java.util.LinkedHashMap;

@@ -4,7 +4,7 @@ import expo.modules.ui.SnackbarHostProps;
 
 import functions.QuadFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ModalPropertyHolder;
 import views.ViewScope;
@@ -13,13 +13,13 @@ import carousel.CarouselScope;
 
 import pager.PagerScope;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import common.SnackbarHostComposables;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for carousels and the pager, plus snackbar host content. For kinds 0 to 3, target

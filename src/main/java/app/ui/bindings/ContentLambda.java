@@ -17,9 +17,9 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import checks.Intrinsics;
-import reflect.KProperty;
-import base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import components.SegmentedButtons;
 import components.PickerDialogs;
 import components.DateRangePickers;
@@ -307,7 +307,7 @@ public final class ContentLambda implements ContentFunction {
         boolean invalidEvent = (scopeFlags > 4 && composerImpl.changed(scope) || (changed & 6) == 4) | composerImpl.changed(secondEvent);
         Object rememberedEvent = composerImpl.rememberedValue();
         if (invalidEvent || rememberedEvent == empty) {
-            rememberedEvent = new EventCallbackLambda(scope, secondEvent, 2);
+            rememberedEvent = new EventDispatchLambda(scope, secondEvent, 2);
             composerImpl.updateRememberedValue(rememberedEvent);
         }
         Function1 onEvent = (Function1) rememberedEvent;

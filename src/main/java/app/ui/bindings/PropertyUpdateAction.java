@@ -8,7 +8,7 @@ import views.ViewScope;
 /**
  * A no-argument callback that passes $owner and pf.t_2.a to $scope.dispatch, then returns pf.t_2.a.
  */
-public final class PropertyUpdateAction implements Function0 {
+public final class PropertyUpdateAction implements functions.Factory {
     public final int caseId;
     public final EventOwner $owner;
     public final ViewScope $scope;

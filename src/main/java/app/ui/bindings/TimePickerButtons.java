@@ -2,11 +2,11 @@ package app.ui.bindings;
 
 import expo.modules.ui.TimePickerDialogProps;
 
-import Ef.Function3;
-import Ff.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import M0.RowScope;
 import m1.G7_2;
-import pf.Unit;
+import kotlin.Unit;
 import s1.Composer;
 import s1.ComposerImpl;
 

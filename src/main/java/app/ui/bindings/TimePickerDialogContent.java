@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import common.TimePickerCallback;
-import Ef.Function0;
+import kotlin.jvm.functions.Function0;
 import m1.e8_2;
-import pf.Unit;
+import kotlin.Unit;
 import s1.Composer;
 import s1.ComposerImpl;
 

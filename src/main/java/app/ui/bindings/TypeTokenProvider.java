@@ -27,7 +27,7 @@ import app.barcode.TypeUtils;
  * reflection token chosen by its fixed index. The token is computed on every invoke call, and
  * nothing here caches it.
  */
-public final class TypeTokenProvider implements Ef.Function0 {
+public final class TypeTokenProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Indices run from 0 to 29. Index 29 has no case label and uses the default branch, as does
      * any other number passed to the constructor.

@@ -1,0 +1,7 @@
+// Kotlin's kotlin.jvm.functions.Function4 under the name the code uses.
+package functions;
+
+import kotlin.jvm.functions.Function4;
+
+public interface ContentFunction extends Function4<Object, Object, Object, Object, Object> {
+}

@@ -1,0 +1,14 @@
+// Plain stand-ins for expo-ui's container scope (npm only) and Compose's Box (not on this host) under the names the
+// app.barcode renderers use. Box is not rebuilt: its call fails.
+package layout
+
+/** The scope of a composable's content. */
+open class ToolbarContent
+
+/** A view's compose scope: the app context, the content scope and the event dispatcher. */
+class ContainerScope(@JvmField val owner: Any?, @JvmField val content: ToolbarContent?, @JvmField val dispatcher: Any?)
+
+object BoxLayout {
+  @JvmStatic fun layout(badge: Any?, modifier: Any?, content: Any?, composer: runtime.ComposerImpl, changed: Int): Unit =
+    throw UnsupportedOperationException("Compose UI is not on this host")
+}
