@@ -33,3 +33,16 @@ class y0_2(@JvmField val style: O_2, @JvmField val resolver: y2.d_2?) {
       y0_2(style, state.resolver)
   }
 }
+
+/** A text field's gesture context, handed in by the toolkit. */
+interface m0_2
+
+/** Gesture callbacks of a text field (by kind), held for a gesture detector. */
+class h0_2(@JvmField val context: m0_2, @JvmField val kind: Int)
+
+class i0_2(@JvmField val context: m0_2, @JvmField val kind: Int)
+
+/** A reader of a text field's layout state (by kind); the toolkit's state is not on this host, so reading fails. */
+class g_2(@JvmField val owner: h1.x_2, @JvmField val kind: Int) : () -> Any? {
+  override fun invoke(): Any? = throw UnsupportedOperationException("Compose UI is not on this host")
+}

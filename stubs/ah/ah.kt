@@ -7,6 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -21,13 +23,18 @@ object B_2 {
       block as suspend CoroutineScope.() -> Unit,
     )
 
-  /** Cancels the job. */
+  /** Cancels the scope's job. */
   @JvmStatic
-  fun h(job: z_2, cause: CancellationException?) = (job as Job).cancel(cause)
+  fun h(job: z_2, cause: CancellationException?) = job.cancel(cause)
+
+  /** coroutineScope: runs the block in a new scope and waits for it and its children. */
+  @JvmStatic
+  @Suppress("UNCHECKED_CAST")
+  suspend fun k(block: Function2<*, *, *>): Any? = coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) }
 }
 
-/** A job, as the code names it. */
-interface z_2
+/** A coroutine scope, as the code names it. */
+interface z_2 : CoroutineScope
 
 interface q0_2 {
   fun f(cause: Any?)

@@ -52,3 +52,11 @@ object k {
 class r0_2 {
   @JvmField var d: Any? = null
 }
+
+/** A state the toolkit hands in. */
+interface Z_2
+
+/** snapshotFlow under an obfuscated name: hands on to the served runtime. */
+object f_2 {
+  @JvmStatic fun C(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
+}

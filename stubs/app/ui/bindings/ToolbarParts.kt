@@ -28,3 +28,12 @@ class MenuBoxContent(@JvmField val boxScope: DropdownBoxScope?) : ToolbarContent
 
 /** A view's modifiers holder (its three parts; the last argument is the defaults mask). */
 class ToolbarModifierHolder(@JvmField val modifiers: Any?, @JvmField val scope: Any?, @JvmField val dispatcher: Any?, @JvmField val mask: Int)
+
+/** The offset lambdas of a slide transition: a record's initial (enter) or target (exit) offset, X for kind 0, else Y. */
+class EnterOffsetLambda(@JvmField val record: expo.modules.ui.EnterTransitionRecord, @JvmField val kind: Int) : (Int) -> Int {
+  override fun invoke(fullSize: Int): Int = ((if (kind == 0) record.initialOffsetX else record.initialOffsetY) ?: 0f).toInt()
+}
+
+class ExitOffsetLambda(@JvmField val record: expo.modules.ui.ExitTransitionRecord, @JvmField val kind: Int) : (Int) -> Int {
+  override fun invoke(fullSize: Int): Int = ((if (kind == 0) record.targetOffsetX else record.targetOffsetY) ?: 0f).toInt()
+}

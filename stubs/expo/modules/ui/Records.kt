@@ -4,9 +4,9 @@ package expo.modules.ui
 
 import android.graphics.Color
 
-enum class EnterTransitionType
+enum class EnterTransitionType { FADE_IN, SLIDE_IN_HORIZONTALLY, SLIDE_IN_VERTICALLY, SCALE_IN, EXPAND_IN, EXPAND_VERTICALLY, EXPAND_HORIZONTALLY }
 
-enum class ExitTransitionType
+enum class ExitTransitionType { FADE_OUT, SLIDE_OUT_HORIZONTALLY, SLIDE_OUT_VERTICALLY, SCALE_OUT, SHRINK_OUT, SHRINK_HORIZONTALLY, SHRINK_VERTICALLY }
 
 enum class FlingBehaviorType { SINGLE_ADVANCE, NO_SNAP }
 
