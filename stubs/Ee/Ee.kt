@@ -8,7 +8,7 @@ package Ee
 object t2_2 {
   @JvmField val a = LinkedHashMap<String, Any?>()
 
-  @JvmStatic fun b(modifiers: List<*>, owner: Any?, content: Any?, dispatcher: Any?, composer: s1.l, changed: Int): Any =
+  @JvmStatic fun b(modifiers: List<*>, owner: Any?, content: Any?, dispatcher: Any?, composer: s1.l, changed: Int): I1.r_2 =
     throw UnsupportedOperationException("Compose UI is not on this host")
 }
 
@@ -17,6 +17,9 @@ class c_2(@JvmField val callback: Ef.a_2, @JvmField val kind: Int) : Ef.a_2 {
 }
 
 class w_2(@JvmField val scope: Any?, @JvmField val kind: Int)
+
+/** A card's content lambda (by kind), held for the card. */
+class k(@JvmField val scope: Any?, @JvmField val kind: Int)
 
 /** A text field's gesture body (by kind); pointer input is not on this host, so running it fails. */
 class p0_2(@JvmField val owner: d2.x_2, @JvmField val context: W0.m0_2, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Int) :

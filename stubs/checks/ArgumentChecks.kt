@@ -11,3 +11,8 @@ object ArgumentChecks {
 
   @JvmStatic fun checkArgument(message: String, argument: Boolean) = require(argument) { message }
 }
+
+/** Kotlin's Intrinsics.checkNotNullParameter under the code's name. */
+object ParameterChecks {
+  @JvmStatic fun checkParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+}

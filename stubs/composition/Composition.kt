@@ -1,4 +1,5 @@
-// Plain stand-ins for Lottie (not served): what app.adapter.TaggedAdapter names; no animation is parsed or drawn.
+// Plain stand-ins for Lottie (not served): what app.adapter.TaggedAdapter names; no animation is parsed or drawn. Also
+// Compose runtime's composer under the names of the floating action button renderer.
 package composition
 
 import android.content.Context
@@ -12,4 +13,30 @@ object CompositionFactory {
   @JvmStatic fun fromZipStream(context: Context?, stream: ZipInputStream, cacheKey: String?) = CompositionResult(null)
 
   @JvmStatic fun fromJsonStream(stream: InputStream, cacheKey: String?) = CompositionResult(null)
+}
+
+/** Compose runtime's composer (Compose for Android is not on this host) as the floating action button renderer names it, handed in by Compose. */
+interface GroupComposer
+
+interface GroupComposerImpl : GroupComposer {
+  val skipping: Boolean
+
+  fun startRestartGroup(key: Int): GroupComposer
+
+  fun endRestartGroup(): ScopeUpdate?
+
+  fun startReplaceableGroup(key: Int)
+
+  fun endGroup(isNode: Boolean)
+
+  fun skipToGroupEnd()
+
+  fun changed(value: Any?): Boolean
+
+  fun changedInstance(value: Any?): Boolean
+}
+
+/** A restart scope: the block that composes the group again. */
+class ScopeUpdate {
+  @JvmField var updateScope: Any? = null
 }

@@ -1,7 +1,7 @@
 // Plain stand-ins for Compose runtime's composer (Compose for Android is not on this host) under obfuscated names and
 // the readable ones of app.ui.bindings' time picker lambdas: the composer that Compose hands in (l; H_2 with the
 // members the renderers call: Y startRestartGroup, r endRestartGroup, X startReplaceGroup, p end, f changed,
-// h changedInstance, A skipping, R skipToGroupEnd, L rememberedValue, h0 updateRememberedValue), the empty marker
+// h changedInstance, A skipping, R skipToGroupEnd, L rememberedValue, h0 updateRememberedValue, j consume), the empty marker
 // (k.a) and the restart scope (r0_2, its block in d).
 package s1
 
@@ -27,6 +27,9 @@ interface H_2 : l {
   fun L(): Any?
 
   fun h0(value: Any?)
+
+  /** The current value of a composition local. */
+  fun j(local: N0_2): Any?
 }
 
 interface Composer : l
@@ -52,6 +55,9 @@ object k {
 class r0_2 {
   @JvmField var d: Any? = null
 }
+
+/** A composition local. */
+class N0_2
 
 /** A state the toolkit hands in. */
 interface Z_2

@@ -15,6 +15,8 @@ object ToolbarDefaults {
   @JvmStatic fun toModifier(modifiers: List<*>, owner: Any?, content: Any?, dispatcher: Any?, composer: runtime.ComposerImpl, changed: Int): Any = notOnHost()
 
   @JvmStatic fun modifierFor(modifiers: List<*>, owner: Any?, content: Any?, dispatcher: Any?, composer: runtime.ComposerImpl, changed: Int): Any = notOnHost()
+
+  @JvmStatic fun buildModifier(modifiers: List<*>, owner: Any?, content: Any?, dispatcher: Any?, composer: composition.GroupComposerImpl, changed: Int): modifier.Modifier2 = notOnHost()
 }
 
 /** A slot's content lambda of a scope, by kind. */

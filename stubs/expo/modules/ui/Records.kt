@@ -34,7 +34,7 @@ enum class TypographyStyle
 
 class AlertDialogColors
 
-class CardColors
+class CardColors(var containerColor: Color? = null, var contentColor: Color? = null)
 
 class InputChipColors
 

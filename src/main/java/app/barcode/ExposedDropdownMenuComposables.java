@@ -66,7 +66,7 @@ public abstract class ExposedDropdownMenuComposables {
       Color containerColor = props.getContainerColor();
       // A null container color leaves containerValue null, which selects the theme color below.
       if(containerColor != null) {
-        containerValue = ColorUtils.toColorValue(containerColor);
+        containerValue = new ColorValue(ColorUtils.toColorValue(containerColor));
       }
       // The replace group brackets the color choice, so it must be closed by end(false) before
       // showMenu. Otherwise the group structure no longer matches between compositions.

@@ -21,3 +21,12 @@ class ButtonProps(
     var shape: ShapeRecord? = null,
     var modifiers: List<Map<String, Any?>> = emptyList(),
 )
+
+enum class FloatingActionButtonVariant { SMALL, MEDIUM, LARGE, EXTENDED }
+
+class FloatingActionButtonProps(
+    var variant: FloatingActionButtonVariant = FloatingActionButtonVariant.MEDIUM,
+    var expanded: Boolean = false,
+    var containerColor: Color? = null,
+    var modifiers: List<Map<String, Any?>> = emptyList(),
+)
