@@ -1,5 +1,5 @@
 // Plain stand-ins for Lottie (not served): what app.adapter.TaggedAdapter names; no animation is parsed or drawn. Also
-// Compose runtime's composer under the names of the floating action button renderer.
+// Compose runtime's composer under the names of the floating action button renderer and the lazy list defaults.
 package composition
 
 import android.content.Context
@@ -39,4 +39,20 @@ interface GroupComposerImpl : GroupComposer {
 /** A restart scope: the block that composes the group again. */
 class ScopeUpdate {
   @JvmField var updateScope: Any? = null
+}
+
+/** Compose runtime's composer as the lazy list defaults name it: the slot it reads next, and storing into it. */
+interface Composer
+
+interface ComposerBackend : Composer {
+  fun changed(value: Int): Boolean
+
+  fun nextSlot(): Any?
+
+  fun storeSlot(value: Any?)
+}
+
+/** The empty marker a composer answers before a value is stored. */
+object ComposerEmpty {
+  @JvmField val VALUE = Any()
 }

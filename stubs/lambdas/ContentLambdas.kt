@@ -9,3 +9,6 @@ object ContentLambdas {
 }
 
 class RecomposeCallback(@JvmField val changed: Int, @JvmField val kind: Int, @JvmField val scope: Any?, @JvmField val props: Any?, @JvmField val callback: Any?)
+
+/** A lazy list's prefetch and key-index lambdas (by kind), held by its layout info. */
+class IndexedLambda(@JvmField val kind: Int)

@@ -11,3 +11,6 @@ interface ValueCodec {
 
   fun decode(value: Any?): Any?
 }
+
+/** A saver under another name. */
+interface CameraOpenTask : ValueCodec
