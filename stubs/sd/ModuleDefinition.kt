@@ -15,6 +15,7 @@ class ModuleDefinitionBuilder {
   private val asyncFunctions = LinkedHashMap<String, (Array<Any?>, l) -> Unit>()
   private val activityResultHandlers = ArrayList<(Activity, i_2) -> Unit>()
   private var viewClass: Class<out View>? = null
+  private val destroyHandlers = ArrayList<() -> Any?>()
 
   fun Name(name: String) {
     this.name = name
@@ -36,12 +37,12 @@ class ModuleDefinitionBuilder {
     AsyncFunction(name) { args -> body(arrayOf(record(args[0], ((argType() as KType).classifier as KClass<*>).java))) }
   }
 
-  /** A record of [type] whose fields take the object's values by name; other values pass as they are. */
+  /** A record of [type] whose fields take the object's values by name, skipping keys it has no field for; other values pass as they are. */
   private fun record(value: Any?, type: Class<*>): Any? {
     if (value !is Map<*, *> || type.isInstance(value)) return value
     val record = type.getConstructor().newInstance()
     for ((key, field) in value.entries) {
-      val f = type.getDeclaredField(key as String)
+      val f = type.declaredFields.firstOrNull { it.name == key } ?: continue
       f.isAccessible = true
       f.set(record, if (field is Number) number(field, f.type) else field)
     }
@@ -59,9 +60,14 @@ class ModuleDefinitionBuilder {
     activityResultHandlers += handler
   }
 
+  /** Runs when the host tears the module down. */
+  fun OnDestroy(handler: () -> Any?) {
+    destroyHandlers += handler
+  }
+
   fun View(viewClass: KClass<out View>) {
     this.viewClass = viewClass.java
   }
 
-  fun build() = c_2(name, asyncFunctions, activityResultHandlers, viewClass)
+  fun build() = c_2(name, asyncFunctions, activityResultHandlers, viewClass, destroyHandlers)
 }

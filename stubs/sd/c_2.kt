@@ -12,4 +12,5 @@ class c_2(
   val asyncFunctions: Map<String, (Array<Any?>, l) -> Unit>,
   val activityResultHandlers: List<(Activity, i_2) -> Unit>,
   val viewClass: Class<out View>?,
+  val destroyHandlers: List<() -> Any?>,
 )

@@ -70,6 +70,13 @@ public class Fido2SignTest {
     }
 
     @Test
+    public void rejectsAChallengeThatIsNoBase64() {
+        l promise = new l();
+        host.callFunction("Fido2Sign", "sign", new Object[]{"example.com", "A", b64(CREDENTIAL_ID), 30000.0}, promise);
+        assertEquals("ERR_FUNCTION_CALL", promise.getCode());
+    }
+
+    @Test
     public void rejectsASecondCallWhileOneIsPending() {
         l first = sign();
         l second = sign();

@@ -1,6 +1,7 @@
 // Stand-in for expo-modules-core's AppContext and module host, with the JS side's calls into it: it builds
 // each listed module's definition, calls a module's async function by name with an argument array and a
-// promise, hands an Activity's results to every module's OnActivityResult, and creates a view module's views.
+// promise, hands an Activity's results to every module's OnActivityResult, creates a view module's views, and
+// runs each module's OnDestroy when torn down.
 package expo.modules.kotlin
 
 import android.app.Activity
@@ -48,9 +49,24 @@ class AppContext(provider: ModulesProvider) {
     if (currentActivity === activity) currentActivity = null
   }
 
-  /** As JS calls `requireNativeModule(module)[function](...args)`; the promise settles the call. */
+  /**
+   * As JS calls `requireNativeModule(module)[function](...args)`; the promise settles the call. A failure while
+   * converting the arguments or running the body rejects it; an unknown module or function throws.
+   */
   fun callFunction(module: String, function: String, args: Array<Any?>, promise: l) {
-    definitions.getValue(module).asyncFunctions.getValue(function)(args, promise)
+    val body = definitions.getValue(module).asyncFunctions.getValue(function)
+    try {
+      body(args, promise)
+    } catch (e: Exception) {
+      promise.reject("ERR_FUNCTION_CALL", e.message, e)
+    }
+  }
+
+  /** Tears the host down: each module's OnDestroy runs. */
+  fun onDestroy() {
+    for (definition in definitions.values) {
+      definition.destroyHandlers.forEach { it() }
+    }
   }
 
   fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {

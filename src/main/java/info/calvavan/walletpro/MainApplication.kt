@@ -14,4 +14,10 @@ class MainApplication : Application() {
     ReactNativeFlipper.initializeFlipper(this, null)
     expoAppContext = AppContext(gc.c_2())
   }
+
+  // The process ends: the module host is torn down with it.
+  override fun onTerminate() {
+    expoAppContext.onDestroy()
+    super.onTerminate()
+  }
 }

@@ -26,7 +26,9 @@ import info.calvavan.walletpro.Start;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,25 +99,52 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void preventAutoHideKeepsTheSplashPastContentAppearingAndHide() {
+    public void preventAutoHideKeepsTheSplashPastContentAppearingUntilHide() {
         MainActivity activity = Start.launch().get();
         assertEquals(Boolean.TRUE, call(activity, "preventAutoHideAsync"));
         ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED);
-        call(activity, "hide");
+        call(activity, "internalMaybeHideAsync");
         assertTrue(drawCancelled(activity));
-    }
-
-    @Test
-    public void hideWithoutPreventAutoHideLetsTheContentDraw() {
-        MainActivity activity = Start.launch().get();
         call(activity, "hide");
         assertFalse(drawCancelled(activity));
     }
 
     @Test
+    public void hideAsyncAndMaybeHideWithoutPreventAutoHideLetTheContentDraw() {
+        MainActivity activity = Start.launch().get();
+        call(activity, "hideAsync");
+        assertFalse(drawCancelled(activity));
+
+        SplashState.isSplashReady = true;
+        activity = Start.launch().get();
+        call(activity, "internalMaybeHideAsync");
+        assertFalse(drawCancelled(activity));
+    }
+
+    @Test
+    public void tearingTheHostDownRemovesTheMarkerListener() {
+        MainActivity activity = Start.launch().get();
+        activity.getApplication().onTerminate();
+        ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED);
+        assertTrue(SplashState.isSplashReady);
+    }
+
+    @Test
+    public void setOptionsRejectsADurationThatIsNoNumber() {
+        MainActivity activity = Start.launch().get();
+        AppContext host = ((MainApplication) activity.getApplication()).getExpoAppContext();
+        l promise = new l();
+        host.callFunction("ExpoSplashScreen", "setOptions", new Object[]{Collections.singletonMap("duration", "fast")}, promise);
+        assertEquals("ERR_FUNCTION_CALL", promise.getCode());
+    }
+
+    @Test
     public void setOptionsFadesTheSplashOutOverItsDurationAndRemovesIt() {
         MainActivity activity = Start.launch().get();
-        call(activity, "setOptions", Collections.singletonMap("duration", 500));
+        Map<String, Object> options = new HashMap<>();
+        options.put("duration", 500);
+        options.put("fade", true);
+        call(activity, "setOptions", options);
         ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED);
         shadowOf(Looper.getMainLooper()).idle();
         // Frames come only as the clock moves on, so the fade can be watched.
