@@ -2,9 +2,7 @@
 // dependency here): the scope is handed in by the state registry.
 package saving
 
-interface EncodeScope {
-  fun canBeSaved(value: Any): Boolean
-}
+interface EncodeScope
 
 interface ValueCodec {
   fun encode(scope: EncodeScope, value: Any?): Any?

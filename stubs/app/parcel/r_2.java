@@ -1,5 +1,5 @@
 // Stand-in for Play Services' FIDO2 error code: the WebAuthn error names in the order of WebIDL's DOMException
-// table. x is the code a parcel carries: WebIDL's legacy code where it gives one, else the next numbers on.
+// table. x is the code a parcel carries, as the served play-services-fido's ErrorCode of the same name gives it.
 package app.parcel;
 
 public enum r_2 {
@@ -9,11 +9,11 @@ public enum r_2 {
     NETWORK_ERR(19),
     ABORT_ERR(20),
     TIMEOUT_ERR(23),
-    ENCODING_ERR(24),
-    UNKNOWN_ERR(25),
-    CONSTRAINT_ERR(26),
-    DATA_ERR(27),
-    NOT_ALLOWED_ERR(28);
+    ENCODING_ERR(27),
+    UNKNOWN_ERR(28),
+    CONSTRAINT_ERR(29),
+    DATA_ERR(30),
+    NOT_ALLOWED_ERR(35);
 
     public final int x;
 

@@ -16,7 +16,6 @@ import app.parcel.CompositeData;
 import app.parcel.FiveBlobs;
 import app.parcel.FlagWrapper;
 import app.parcel.IndexedLabel;
-import app.parcel.r_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 import expo.modules.kotlin.AppContext;
@@ -118,10 +117,15 @@ public class Fido2SignTest {
     @Test
     public void rejectsAnErrorResponseByItsCodesName() {
         l promise = sign();
-        IndexedLabel error = new IndexedLabel(r_2.NOT_ALLOWED_ERR.x, 0, "The operation was canceled");
+        // Play Services' codes: NOT_ALLOWED_ERR is 35, UNKNOWN_ERR 28.
+        IndexedLabel error = new IndexedLabel(35, 0, "The operation was canceled");
         result(12197, Activity.RESULT_OK, credential(new g9.u_2(null, null, null, null, null, error, null, null)));
         assertEquals("NotAllowedError", promise.getCode());
         assertEquals("The operation was canceled", promise.getMessage());
+
+        l next = sign();
+        result(12197, Activity.RESULT_OK, credential(new g9.u_2(null, null, null, null, null, new IndexedLabel(28, 0, "?"), null, null)));
+        assertEquals("UnknownError", next.getCode());
     }
 
     @Test

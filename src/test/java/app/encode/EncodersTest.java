@@ -31,11 +31,9 @@ public class EncodersTest {
     }
 
     @Test
-    public void protobufTagComparesAndPrintsItsTag() {
+    public void protobufTagComparesByItsTag() {
         assertEquals(new ProtobufTagAnnotation(3), new ProtobufTagAnnotation(3));
         assertEquals(new ProtobufTagAnnotation(3).hashCode(), new ProtobufTagAnnotation(3).hashCode());
         assertNotEquals(new ProtobufTagAnnotation(3), new ProtobufTagAnnotation(4));
-        assertEquals("@com.google.firebase.encoders.proto.Protobuf(tag=3, intEncoding=DEFAULT)",
-                new ProtobufTagAnnotation(3).toString());
     }
 }

@@ -35,10 +35,12 @@ import app.ui.bindings.DrawStopIndicatorConfigAccessor;
 import app.ui.bindings.FilterChipPropsAccessor;
 import app.ui.bindings.LazyRowPropsAccessor;
 import app.ui.bindings.LinearProgressIndicatorPropsAccessor;
+import app.ui.bindings.OutlinedCardPropsProperties;
 import expo.modules.filesystem.FileInfo;
 import expo.modules.imagepicker.ImagePickerAsset;
 import expo.modules.imagepicker.ImagePickerOptions;
 import expo.modules.imagepicker.ImagePickerResponse;
+import expo.modules.ui.CardColors;
 import expo.modules.ui.CheckboxColors;
 import expo.modules.ui.CheckboxProps;
 import expo.modules.updates.reloadscreen.ImageResizeMode;
@@ -149,6 +151,14 @@ public class RecordIntrospectionTest {
         fill(props, checkbox, values);
         assertEquals(values, read(props, checkbox));
         assertEquals(colorValues, read(colorsData, colors.accessor.__pika$PropertyGet(checkbox, colors.flags)));
+
+        IntrospectionData cardColors = ((SimpleType) property(OutlinedCardPropsProperties.descriptor, "colors").type).introspection;
+        Map<String, Object> cardValues = new HashMap<>();
+        cardValues.put("containerColor", Color.valueOf(0xFF102030));
+        cardValues.put("contentColor", Color.valueOf(Color.WHITE));
+        CardColors card = new CardColors();
+        fill(cardColors, card, cardValues);
+        assertEquals(cardValues, read(cardColors, card));
 
         // Nested records reach the descriptor that describes them, whatever name the nesting file used.
         assertSame(ChipBorderBinding.chipBorderDescriptor,
