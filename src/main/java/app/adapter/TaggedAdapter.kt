@@ -753,12 +753,12 @@ class TaggedAdapter :
     override fun cropBitmap(bitmap: Bitmap): Bitmap {
         val cropRect = value as CropRect
 
-        // Origin and size are each compared with the bitmap on their own. The negated comparisons
-        // also reject NaN, and any failure throws ManipulatorException(3).
+        // The origin, and the origin plus the size, are each compared with the bitmap. The negated
+        // comparisons also reject NaN, and any failure throws ManipulatorException(3).
         if ((!(cropRect.originX <= bitmap.width)
             || !(cropRect.originY <= bitmap.height) || !(
-                cropRect.width <= bitmap.width
-            )) || !(cropRect.height <= bitmap.height)
+                cropRect.originX + cropRect.width <= bitmap.width
+            )) || !(cropRect.originY + cropRect.height <= bitmap.height)
         ) {
             throw ManipulatorException(3)
         }
