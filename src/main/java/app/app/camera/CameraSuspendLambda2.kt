@@ -187,13 +187,10 @@ class CameraSuspendLambda2 private constructor(
                 }
                 // The action mode must be started on the view's own thread.
                 if (Looper.myLooper() !== view.handler?.looper) {
-                    var showRunnable = session.showRunnable
+                    val showRunnable = SessionRunnable(session, callbacks, signal, 13)
                     // The runnable is cached on the session so the same instance can be removed
                     // again in the finally block below.
-                    if (showRunnable == null) {
-                        showRunnable = SessionRunnable(session, callbacks, signal, 13)
-                        session.showRunnable = showRunnable
-                    }
+                    session.showRunnable = showRunnable
                     view.post(showRunnable)
                 } else {
                     val mode = view.startActionMode(FloatingModeCallback(callbacks), ActionMode.TYPE_FLOATING)
