@@ -468,7 +468,7 @@ public abstract class BarcodeUtils {
                 bundle.putString("type", "wifi");
                 bundle.putString("ssid", wifiValue != null ? (String) wifiValue.ssid : null);
                 bundle.putString("password", wifiValue != null ? (String) wifiValue.password : null);
-                bundle.putString("type", String.valueOf(wifiValue != null ? Integer.valueOf(wifiValue.encryptionType) : null));
+                bundle.putString("encryptionType", String.valueOf(wifiValue != null ? Integer.valueOf(wifiValue.encryptionType) : null));
                 break;
             case 10:
                 GeoPointValue geoPointValue = rawBarcode.getGeoPoint();
