@@ -734,22 +734,24 @@ public final class CoroutineStep extends ContinuationImpl2 implements Function2 
                     File file = downloadTask.file;
                     boolean append = downloadTask.append;
                     Promise promise = downloadTask.promise;
+                    ResponseHolder response = null;
                     try {
-                        ResponseHolder response = request.execute();
+                        response = request.execute();
                         ResponseBody responseBody = response.body;
                         Intrinsics.checkNotNull(responseBody);
                         InputStream byteStream = responseBody.byteStream();
-                        InputStream bufferedInputStream = new BufferedInputStream(byteStream);
-                        // The append flag keeps existing file content and adds to it rather than
-                        // replacing it.
-                        FileOutputStream fileOutputStream = new FileOutputStream(file, append);
-                        byte[] buffer = new byte[1024];
-                        while (true) {
-                            int read = bufferedInputStream.read(buffer);
-                            if (read == -1) {
-                                break;
+                        try (InputStream bufferedInputStream = new BufferedInputStream(byteStream);
+                             // The append flag keeps existing file content and adds to it rather
+                             // than replacing it.
+                             FileOutputStream fileOutputStream = new FileOutputStream(file, append)) {
+                            byte[] buffer = new byte[1024];
+                            while (true) {
+                                int read = bufferedInputStream.read(buffer);
+                                if (read == -1) {
+                                    break;
+                                }
+                                fileOutputStream.write(buffer, 0, read);
                             }
-                            fileOutputStream.write(buffer, 0, read);
                         }
                         Bundle bundle2 = new Bundle();
                         FileSystemModule module = (FileSystemModule) this.payload;
@@ -776,6 +778,9 @@ public final class CoroutineStep extends ContinuationImpl2 implements Function2 
                                 Boxing.boxInt(Log.e(FileSystemConstants.TAG, message2));
                             }
                             promise.reject(FileSystemConstants.TAG, exception2.getMessage(), exception2);
+                        }
+                        if (response != null) {
+                            response.close();
                         }
                     }
                     return null;
