@@ -403,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
                 final ToolbarActions actions = (ToolbarActions) this.arg1;
                 final ToolbarSession session = (ToolbarSession) this.arg2;
                 final ActionMode startActionMode = toolbar.view.startActionMode(new ToolbarCallback(actions), 1);
-                Intrinsics.c(toolbar.actionMode, startActionMode);
+                toolbar.actionMode = startActionMode;
                 // A null ActionMode closes the session right away.
                 if (startActionMode == null) {
                     session.close();
