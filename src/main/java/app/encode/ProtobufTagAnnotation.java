@@ -21,7 +21,7 @@ public final class ProtobufTagAnnotation implements ProtobufTag {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof ProtobufTag) {
+        if (obj instanceof ProtobufTagAnnotation) {
             ProtobufTagAnnotation protobuf = (ProtobufTagAnnotation) obj;
             IntEncoding encoding = IntEncoding.DEFAULT;
             return this.tag == protobuf.tag && encoding.equals(encoding);
