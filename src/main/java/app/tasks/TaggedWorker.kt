@@ -342,9 +342,9 @@ class TaggedWorker : Hg.e_2, j3.e_2, I_2, B_2, W.c_2, rg.g_2, s1.d_2, u8.b_2, J_
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) never changes the value and succeeds only when it already equals 1.
-        // So the action runs on every call made while the value is anything else.
-        if (!(second as C1.a_2).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) succeeds only for the first call that finds the value at 0.
+        // So the action runs once, and later calls leave it alone.
+        if ((second as C1.a_2).compareAndSet(0, 1)) {
             (first as A.i_2).invoke()
         }
     }
