@@ -597,7 +597,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         // A null cursor yields 0L.
                         if (cursor != null) {
                             while (cursor.moveToNext()) {
-                                sum += cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                                sum += 1L;
                             }
                         }
                         total = new Long(sum);
