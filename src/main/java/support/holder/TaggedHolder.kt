@@ -493,7 +493,7 @@ class TaggedHolder(o1: Any?, o2: Any?, o3: Any?, o4: Any?, i1: Int): EncodingLis
 		val quirk = slot3 as LazyValue<*>
 		Log.d("CXCP", "shouldUseTorchAsFlash: hasUwCameraUnderexposedFlashCaptureQuirk = " + (quirk.value as Boolean))
 		if (!(quirk.value as Boolean)) {
-			return true
+			return false
 		}
 		// The active physical camera ID key used below needs API 29. Below that, or when any
 		// lookup fails, the answer falls back to true.
