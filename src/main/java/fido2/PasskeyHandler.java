@@ -25,6 +25,7 @@ import app.parcel.y_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import o9.T_2;
@@ -102,7 +103,7 @@ public final class PasskeyHandler implements Function2 {
                         taskImpl.e(k.a, successListener);
                         taskImpl.d(new R4.c_2(10, fido2Module));
                     }
-                    return pf.t_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -221,7 +222,7 @@ public final class PasskeyHandler implements Function2 {
                             }
                         }
                     }
-                    return pf.t_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

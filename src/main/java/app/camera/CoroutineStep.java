@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleRegistry;
 
-import base.Unit;
+import kotlin.Unit;
 
 import branching.UnmatchedBranchException;
 

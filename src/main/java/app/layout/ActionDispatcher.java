@@ -105,7 +105,7 @@ import registry.RegistryEntry;
 
 import resultcallbacks.ResultCallback;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import saveable.SaveRegistry;
 
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements Function1 {
                         else {
                             scrollableState.applyMeasureResult(shifted, scrollableState.lookahead, true);
                             // Writing the trigger state lets readers of it see the shifted layout.
-                            scrollableState.remeasureTrigger.setValue(UnitValue.INSTANCE);
+                            scrollableState.remeasureTrigger.setValue(Unit.INSTANCE);
                         }
 
                         // Prefetch is told how much of the pending amount was used. It gets the
@@ -261,7 +261,7 @@ public final class ActionDispatcher implements Function1 {
                 // For example, delta 240 with a page size of 100 gives 2.4, so the target is two
                 // pages ahead.
                 canvasDrawScope.targetPage.update(canvasDrawScope.coercePage(((IntState)canvasDrawScope.scrollPosition.currentPage).intValue() + Rounding.round(pages)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ThemedScreen screen = (ThemedScreen)this.target;
@@ -283,7 +283,7 @@ public final class ActionDispatcher implements Function1 {
 
                 // The host is notified only after the theme is set on the context.
                 screen.themeHost.onThemeApplied(themedContext, screen);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayerScope layerScope = (LayerScope)p0;
@@ -301,7 +301,7 @@ public final class ActionDispatcher implements Function1 {
                 layerScope.setRotationZ(properties.rotationZ);
                 layerScope.setCameraDistance(properties.cameraDistance);
                 layerScope.setTransformOrigin(properties.transformOrigin);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 HandleAnchor pdfConverter = (HandleAnchor)this.target;
@@ -313,7 +313,7 @@ public final class ActionDispatcher implements Function1 {
                 // Publishes a cursor handle at the anchor's current position, anchored in the
                 // middle.
                 config.set(captureKey, new HandleInfo(handleType, pdfPage, anchorPosition, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TextFieldScrollPosition x0Var = (TextFieldScrollPosition)this.target;
@@ -340,7 +340,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 12: {
                 ((ValueSink)this.target).emit(new DoubleValue((((Double)p0)).doubleValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // A directive takes precedence over a manifest. Only rollback or no-update
@@ -417,15 +417,15 @@ public final class ActionDispatcher implements Function1 {
                 // The size is packed as two float bit patterns: width in the high word, height in the low word.
                 drawable.setBounds(0, 0, ((int)Float.intBitsToFloat((int)(scope.size() >> 32))), ((int)Float.intBitsToFloat((int)(scope.size() & 0xFFFFFFFFL))));
                 drawable.draw(NativeCanvases.toNative(canvas));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((TextContextMenuNode)this.target).onRequest.invoke(((MenuScope)p0), NodeLocals.readLocal(((TextContextMenuNode)this.target), AndroidCompositionLocals_androidKt.b));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((Function1)p0).invoke(((MenuScope)this.target));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ActionDispatcher dispatcher = (ActionDispatcher)this.target;
@@ -449,7 +449,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 21: {
                 ((InputHandler)this.target).accept(((InputSession)p0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 TextMenuAnchorNode mapAsyncPagerLayoutNode = (TextMenuAnchorNode)this.target;
@@ -514,7 +514,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 26: {
                 ((Function2)this.target).invoke(((Object[])p0)[0], ((Object[])p0)[1]);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 MediaStoreFileColumnIndexes indexes = (MediaStoreFileColumnIndexes)this.target;
@@ -563,7 +563,7 @@ public final class ActionDispatcher implements Function1 {
             // Every kind above 28 releases the target handle with a null argument.
             default: {
                 ((ReleaseHandle)this.target).release(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

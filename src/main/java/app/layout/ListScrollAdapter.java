@@ -9,7 +9,7 @@ import app.coroutines.Orientation;
 
 import lazylayout.ScrollSemanticsState;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import saving.CameraOpenTask;
 
@@ -65,7 +65,7 @@ public final class ListScrollAdapter implements ScrollSemanticsState {
         ScrollableListState state = this.state;
         ScrollToItemBlock block = new ScrollToItemBlock(state, index, null);
         Object result = state.scroll(ScrollPriority.Default, block, continuation);
-        // The suspension marker is passed through. Any completed result is reported as UnitValue.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        // The suspension marker is passed through. Any completed result is reported as Unit.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

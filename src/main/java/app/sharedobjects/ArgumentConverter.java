@@ -8,7 +8,7 @@ import conversion.ConversionException;
 
 import converters.ValueConverter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import expo.modules.kotlin.jni.ExpectedType;
 import expo.modules.kotlin.jni.worklets.Serializable;
@@ -118,7 +118,7 @@ public final  class ArgumentConverter extends ValueConverter {
                 return (byte[]) obj;
 
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
 

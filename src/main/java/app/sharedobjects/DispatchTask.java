@@ -63,7 +63,7 @@ import common.WifiValue;
 import content.ContentPaddingConverter;
 import content.ScopeState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ScopeContext;
 
@@ -320,13 +320,13 @@ public final class DispatchTask implements Factory {
                     Class type = (Class) this.second;
                     ((LinkedHashMap) registry.entries).remove(type);
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ValueSink sink = (ValueSink) this.first;
                     sink.accept(this.second);
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     OutlineNode node = (OutlineNode) this.first;
@@ -336,40 +336,40 @@ public final class DispatchTask implements Factory {
                     // scope, replacing the previous outline.
                     node.outline = node.shape.createOutline(scope.drawScope.getSize(), scope.getLayoutDirection(), scope);
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     ((JobTracker) this.first).value = NodeLocals.currentValueOf((AttachedNode) this.second, LocalHolder.value);
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ((Function1) this.first).invoke(new DatePickerResult(((IndexedLaunchBlock) this.second).selectedDate()));
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 5:
                     ((Function1) this.first).invoke(new DateRangePickerResult(((DateRangeSelection) this.second).startDate(), ((DateRangeSelection) this.second).endDate()));
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 6:
                     ((BooleanState) this.first).setValue(Boolean.valueOf(false));
-                    ((ComposeState) this.second).entryFor(SliderKt.callbacks[1]).emit(Unit.a);
-                    return Unit.a;
+                    ((ComposeState) this.second).entryFor(SliderKt.callbacks[1]).emit(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 7:
                     ((CameraEventHandler) this.first).invoke((CameraEvent) this.second);
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8:
                     ((CameraManager) this.first).unregisterAvailabilityCallback((AvailabilityCallback) this.second);
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ((CameraMonitor) this.first).cameraManager.unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 11: {
                     // Finds the second operand in the composer's slot table and returns its path
                     // for inspection.
@@ -514,7 +514,7 @@ public final class DispatchTask implements Factory {
                         }
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ModuleScope scope = (ModuleScope) this.first;
@@ -543,7 +543,7 @@ public final class DispatchTask implements Factory {
                 case 18:
                     ((JobTracker) this.first).value = ((Factory) this.second).invoke();
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 19: {
                     Measurer measurer = (Measurer) this.first;
                     Factory factory = (Factory) this.second;
@@ -556,7 +556,7 @@ public final class DispatchTask implements Factory {
                     EventHandlerNode handlerNode = (EventHandlerNode) this.first;
                     GestureEvent event = (GestureEvent) this.second;
                     handlerNode.onEvent.invoke(event);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     Context context = (Context) this.first;
@@ -579,11 +579,11 @@ public final class DispatchTask implements Factory {
                     } else {
                         activity.send();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 22:
                     CanvasRenderer.render((CanvasRenderer) this.first, (Canvas) this.second);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 23: {
                     ModalHostView modalView = (ModalHostView) this.first;
                     BackPressCallback callback = (BackPressCallback) this.second;
@@ -597,7 +597,7 @@ public final class DispatchTask implements Factory {
                     // the cast.
                     RequestCloseHandler handler = (RequestCloseHandler) listener;
                     ReactModalHostManager.b((EventDispatcher) handler.dispatcher, (K_2) handler.context, (ModalHostView) handler.view, callback);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     RuntimeHolder holder = (RuntimeHolder) this.first;
@@ -627,7 +627,7 @@ public final class DispatchTask implements Factory {
                             FocusInvalidation.invalidate(node.layoutNode);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     TransformedTextState state = (TransformedTextState) this.first;

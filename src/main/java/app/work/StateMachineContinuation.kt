@@ -31,7 +31,6 @@ import channels.SendFailed
 import collections.ArrayQueue
 import com.google.firebase.messaging.y_2
 import context.ResumeHandle
-import core.UnitValue
 import dispatch.BlockingDispatcher
 import dispatch.WorkerDispatcher
 import errors.NoBranchMatched
@@ -254,7 +253,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
      * resumed directly.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ResumeHandle) as StateMachineContinuation).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as ResumeHandle) as StateMachineContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -281,7 +280,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 var outcome = result
@@ -366,7 +365,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // held.
                     lock.release(null)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val label = resumeLabel
@@ -386,7 +385,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 val finisher = target as Finisher?
                 finisher?.finish()
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val label = resumeLabel
@@ -406,10 +405,10 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 val finisher = target as Finisher?
                 finisher?.finish()
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
-                var done: Any? = UnitValue.INSTANCE
+                var done: Any? = Unit
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -509,7 +508,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         Results.throwIfFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val camera = payload as ClosingCamera
                     iterator = receiver as Iterator<*>
@@ -545,7 +544,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
                 val devices = (target as Camera2Backend).devices
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 (devices.registry.core.shutdown as CompletablePending).complete(unit)
                 val request = CloseAllRequest()
                 val done = request.done
@@ -564,7 +563,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 if (awaited === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 val label = resumeLabel
@@ -584,7 +583,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val callback = target as OpenCallback
@@ -609,7 +608,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val opener = (receiver as CameraSource).opener as CameraOpener
                         resumeLabel = 1
                         opener.open(cameraId, callback)
-                        if (UnitValue.INSTANCE === suspended) {
+                        if (Unit === suspended) {
                             outcome = suspended
                         }
                         return outcome
@@ -628,7 +627,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             12 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val store = target as StoreCore
                 val label = resumeLabel
                 var outcome = result
@@ -889,7 +888,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // After the block returns, the given scope is cancelled with GestureCancellation.
                 // A block that throws skips this cancel.
                 Tasks.cancel(target as TaskScope, GestureCancellation())
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 val label = resumeLabel
@@ -911,7 +910,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 val label = resumeLabel
@@ -930,7 +929,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 val label = resumeLabel
@@ -953,7 +952,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> {
                 val dragging = (payload as DragController).dragging
@@ -990,7 +989,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     throw error
                 }
                 dragging.value = false
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 val label = resumeLabel
@@ -1013,7 +1012,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val label = resumeLabel
@@ -1034,7 +1033,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 val node = payload as ScrollNode
@@ -1060,7 +1059,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> {
                 val label = resumeLabel
@@ -1081,7 +1080,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val label = resumeLabel
@@ -1104,7 +1103,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
                 val label = resumeLabel
@@ -1126,7 +1125,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
                 val label = resumeLabel
@@ -1137,7 +1136,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         Results.throwIfFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     scope = receiver as TaskScope
                     Results.throwIfFailure(result)
@@ -1161,10 +1160,10 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 if ((block as Function2<Any?, Any?, Any?>).invoke(scope, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val call = payload as FetchCall
                 val response = target as NativeResponse
                 val label = resumeLabel
@@ -1243,7 +1242,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return done
             }
             28 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val label = resumeLabel
                 val lock: Lock
                 val notifier: updates.LaunchNotifier
@@ -1280,7 +1279,7 @@ class StateMachineContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return done
             }
             else -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val label = resumeLabel
                 val lock: Lock
                 val notifier: updates.ReadyNotifier

@@ -3,7 +3,6 @@ package medialibrary.tasks
 import android.net.Uri
 import animation.AnimSpec
 import animation.AnimatedValue
-import basics.UnitValue
 import bundles.BundleBuilder
 import collectors.QueryBlock
 import collectors.StreamCollector
@@ -99,20 +98,20 @@ class MediaLibraryTask(
    */
   override fun invoke(scope: TaskScope, completion: TaskContinuation): Any? =
     when (variant) {
-      0 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      1 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      2 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      3 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      4 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      5 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      6 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      7 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      8 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      9 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      10 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      11 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      12 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
-      else -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(UnitValue.INSTANCE)
+      0 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      1 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      2 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      3 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      4 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      5 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      6 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      7 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      8 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      9 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      10 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      11 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      12 -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
+      else -> (create(scope, completion) as MediaLibraryTask).invokeSuspend(Unit)
     }
 
   /**
@@ -121,7 +120,7 @@ class MediaLibraryTask(
    */
   public override fun invokeSuspend(result: Any?): Any? {
     var outcome: Any? = result
-    var done: Any? = UnitValue.INSTANCE
+    var done: Any? = Unit
     val captured = target
     when (variant) {
       0 -> {

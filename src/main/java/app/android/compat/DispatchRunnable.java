@@ -44,7 +44,7 @@ import views.EventOwner;
 import views.ShadowNodeProxy;
 import views.StatefulView;
 import coroutines.CoroutineDelays;
-import functional.Unit;
+import kotlin.Unit;
 
 import emoji.FontRequestLoader;
 import fontinfo.FontInfo;

@@ -70,7 +70,7 @@ import menu.MenuController;
 import permissionhost.PermissionAwareHost;
 import permissionhost.PermissionResultListener;
 
-import pf.t_2;
+import kotlin.Unit;
 
 import preview.TextureViewPreview;
 
@@ -278,7 +278,7 @@ public final class ActionDispatcher implements alloc.InstanceFactory, actions.Ac
         DispatchTask dispatchTask = (DispatchTask) this.receiver;
         Ff.j_2.g(args, "it");
         dispatchTask.invoke();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

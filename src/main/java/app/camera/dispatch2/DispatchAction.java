@@ -82,7 +82,7 @@ import screens.ScreenStateHolder;
 import types.KotlinType;
 import types.StateHolder;
 
-import units.Unit;
+import kotlin.Unit;
 
 import suppliers.ValueSupplier;
 

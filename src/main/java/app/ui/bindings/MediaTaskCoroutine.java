@@ -30,7 +30,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import basics.Unit;
+import kotlin.Unit;
 import bundlequeries.BundleQuery;
 import callbacks.CallbackFunction;
 import checks.Intrinsics;

@@ -3,6 +3,7 @@ package app.ui.bindings;
 import expo.modules.ui.ModalBottomSheetViewProps;
 
 import app.barcode.ModalBottomSheetLayout;
+import kotlin.Unit;
 
 /**
  * Content body for the sheet. It checks its arguments, remembers one update callback, and hands
@@ -60,6 +61,6 @@ public final class ModalBottomSheetContent implements Ef.n_2 {
         composerImpl.p(false);
         // Precedence makes this 8 | scopeFlags | (changed & 112).
         ModalBottomSheetLayout.render(scope, props, holder0, holder1, holder2, (Ef.a_2) remembered, composer, 8 | scopeFlags | changed & 112);
-        return pf.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.bindings;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import views.EventOwner;
 import views.ViewScope;
 
 /**
- * A no-argument callback that passes $owner and pf.t_2.a to $scope.dispatch, then returns pf.t_2.a.
+ * A no-argument callback that passes $owner and Unit.INSTANCE to $scope.dispatch, then returns Unit.INSTANCE.
  */
 public final class PropertyUpdateAction implements functions.Factory {
     public final int caseId;
@@ -28,53 +29,53 @@ public final class PropertyUpdateAction implements functions.Factory {
         // effect on behaviour.
         switch (this.caseId) {
             case 0:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                this.$scope.dispatch(this.$owner, pf.t_2.a);
-                return pf.t_2.a;
+                this.$scope.dispatch(this.$owner, Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import h2.Placeable;
 import qf.EmptyMap;
 import s1.Composer;
 import s1.ComposerImpl;
-import pf.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 whose behaviour is chosen by kind: layout blocks, a box content, a patch call and
