@@ -9,12 +9,13 @@ import android.widget.TextView;
 import expo.modules.ui.BasicAlertDialogProps;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlertDialogComposables {
     public static final void BasicAlertDialogContent(final Ld.s_2 columnScope, final BasicAlertDialogProps basicAlertDialogProps, final Ef.a_2 onDismissRequest, s1.l composer, final int i) {
-        Ff.j_2.g(columnScope, "<this>");
-        Ff.j_2.g(basicAlertDialogProps, "props");
-        Ff.j_2.g(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(basicAlertDialogProps, "props");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         s1.H_2 composerImpl = (s1.H_2) composer;
         composerImpl.Y(-1141851281);
         int dirty;

@@ -9,6 +9,7 @@ import expo.modules.ui.ElevatedCardProps;
 import expo.modules.ui.OutlinedCardProps;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardComposables {
     /**
@@ -16,8 +17,8 @@ public abstract class CardComposables {
      * filling any gaps.
      */
     public static final void CardComposable(final Ld.s_2 columnScope, final CardProps cardProps, s1.l composer, final int i) {
-        Ff.j_2.g(columnScope, "<this>");
-        Ff.j_2.g(cardProps, "props");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(cardProps, "props");
         s1.H_2 composerImpl = (s1.H_2) composer;
         composerImpl.Y(-1121341611);
         int dirty;
@@ -101,8 +102,8 @@ public abstract class CardComposables {
      * border.
      */
     public static final void ElevatedCardComposable(final Ld.s_2 columnScope, final ElevatedCardProps elevatedCardProps, s1.l composer, final int i) {
-        Ff.j_2.g(columnScope, "<this>");
-        Ff.j_2.g(elevatedCardProps, "props");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(elevatedCardProps, "props");
         s1.H_2 composerImpl = (s1.H_2) composer;
         composerImpl.Y(-124412095);
         int dirty;
@@ -157,8 +158,8 @@ public abstract class CardComposables {
      * Draws an outlined card. Unlike the filled card, it always has a border.
      */
     public static final void OutlinedCardComposable(final Ld.s_2 columnScope, final OutlinedCardProps outlinedCardProps, s1.l composer, final int i) {
-        Ff.j_2.g(columnScope, "<this>");
-        Ff.j_2.g(outlinedCardProps, "props");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(outlinedCardProps, "props");
         s1.H_2 composerImpl = (s1.H_2) composer;
         composerImpl.Y(137511889);
         int dirty;

@@ -1,10 +1,11 @@
 package app.barcode;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventUtils {
     public static final Pair buildEventPair(Eb.b_2 event) {
-        Ff.j_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Maps the event name to a single-entry map whose registrationName is event.e().
         return new kotlin.Pair(event.getEventName(), qf.z_2.f(new kotlin.Pair[]{new kotlin.Pair("registrationName", event.e())}));
     }

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for a max-heap kept in a y0.y_2 list, plus scaling of toolbar icons.
@@ -54,7 +55,7 @@ public abstract class ToolbarHeapUtils {
      */
     public static final BitmapDrawable toToolbarIcon(MaterialToolbar materialToolbar, Drawable drawable) {
         Bitmap bitmap;
-        Ff.j_2.g(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         // Unit 1 is dip, so at density 2.0 the height is 48px.
         int size = (int) TypedValue.applyDimension(1, 24.0f, materialToolbar.getResources().getDisplayMetrics());
         int width = size;
@@ -94,7 +95,7 @@ public abstract class ToolbarHeapUtils {
         // for this screen.
         bitmap.setDensity(materialToolbar.getResources().getDisplayMetrics().densityDpi);
         Resources resources = materialToolbar.getResources();
-        Ff.j_2.f(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return new BitmapDrawable(resources, bitmap);
     }
 

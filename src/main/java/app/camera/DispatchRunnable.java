@@ -80,7 +80,7 @@ import app.futureutil.ImmediateResult;
 import app.imagecache.UriCacheKey;
 import app.jobs.StoreGuard;
 import app.lang.BooleanHolder;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pager.PagerState;
 import app.preview.SurfaceHolderCallback;
 import app.preview.SurfaceViewPreview;
@@ -219,13 +219,13 @@ public final class DispatchRunnable implements Runnable {
                 final UriCacheKey key = (UriCacheKey) this.arg1;
                 final ResourceSnapshot snapshot = (ResourceSnapshot) this.arg2;
                 final EntryTracker bitmapLoader = delegateWrapper.tracker;
-                Intrinsics.g(key, "$key");
+                Intrinsics.checkNotNullParameter(key, "$key");
                 // The finally block replaces the tracked entry and closes the snapshot even when
                 // writeEntry throws.
                 try {
                     delegateWrapper.writeEntry(key, snapshot);
                 } finally {
-                    Intrinsics.d(snapshot);
+                    Intrinsics.checkNotNull(snapshot);
                     bitmapLoader.replaceEntry(key, snapshot);
                     snapshot.close();
                 }
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                     while (true) {
                         if (iterator.hasNext()) {
                             final NamedSource candidate = iterator.next();
-                            if (Intrinsics.c(candidate.name(), anObject)) {
+                            if (Intrinsics.areEqual(candidate.name(), anObject)) {
                                 match = candidate;
                                 break;
                             }
@@ -355,8 +355,8 @@ public final class DispatchRunnable implements Runnable {
                 final ViewGroup viewGroup = (ViewGroup) this.target;
                 final View view = (View) this.arg1;
                 final androidx.fragment.app.f_2 transitionEffect = (androidx.fragment.app.f_2) this.arg2;
-                Intrinsics.g(viewGroup, "$container");
-                Intrinsics.g(transitionEffect, "this$0");
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(transitionEffect, "this$0");
                 // The view transition ends before the callback runs.
                 viewGroup.endViewTransition(view);
                 ((androidx.fragment.app.n0) transitionEffect.c.y).c(transitionEffect);
@@ -507,21 +507,21 @@ public final class DispatchRunnable implements Runnable {
                         final VideoSpec videoSpec = outputSpec.videoSpec;
                         final Size surfaceSize = surfaceRequest.b;
                         final Range frameRateRange = surfaceRequest.d;
-                        Intrinsics.g(inputTimebase, "inputTimebase");
-                        Intrinsics.g(videoSpec, "videoSpec");
-                        Intrinsics.g(surfaceSize, "surfaceSize");
-                        Intrinsics.g(frameRateRange, "expectedFrameRateRange");
+                        Intrinsics.checkNotNullParameter(inputTimebase, "inputTimebase");
+                        Intrinsics.checkNotNullParameter(videoSpec, "videoSpec");
+                        Intrinsics.checkNotNullParameter(surfaceSize, "surfaceSize");
+                        Intrinsics.checkNotNullParameter(frameRateRange, "expectedFrameRateRange");
                         final VideoProfile profile = encoderInfo.profile;
                         final Object value = (profile != null
                                 ? new ProfileConfigSupplier(encoderInfo.codecInfo, inputTimebase, videoSpec, surfaceSize, profile, colorRange, frameRateRange)
                                 : new DefaultConfigSupplier(encoderInfo.codecInfo, inputTimebase, videoSpec, surfaceSize, colorRange, frameRateRange)).get();
-                        Intrinsics.f(value, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                         EncoderConfig config = (EncoderConfig) value;
                         final boolean overrideDataSpace = callback.recorder.overrideDataSpace;
                         // The data space is replaced only when it is UNSET, the recorder allows
                         // overriding, and the quirk is present. Every other field is copied
                         // unchanged.
-                        if (Intrinsics.c(config.dataSpace, DataSpaceInfo.UNSET)) {
+                        if (Intrinsics.areEqual(config.dataSpace, DataSpaceInfo.UNSET)) {
                             MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) QuirkRegistry.quirks.get(MediaCodecDefaultDataSpaceQuirk.class);
                             if (overrideDataSpace && quirk != null) {
                                 final DataSpaceInfo fallback = DataSpaceInfo.FALLBACK;

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.adapter.TaggedAdapter;
 import app.capture.SessionFlags;
-import Ff.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoBundle {
     public final TaggedAdapter options;
@@ -20,8 +20,8 @@ public final class InfoBundle {
     public SessionFlags template;
 
     public InfoBundle(TaggedAdapter options, Map tags, Set listeners, SessionFlags template) {
-        j_2.g(options, "options");
-        j_2.g(tags, "tags");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.options = options;
         this.tags = tags;
         this.listeners = listeners;
@@ -45,16 +45,16 @@ public final class InfoBundle {
             return false;
         }
         InfoBundle infoBundle = (InfoBundle) o;
-        if (!j_2.c(this.options, infoBundle.options)) {
+        if (!Intrinsics.areEqual(this.options, infoBundle.options)) {
             return false;
         }
-        if (!j_2.c(this.tags, infoBundle.tags)) {
+        if (!Intrinsics.areEqual(this.tags, infoBundle.tags)) {
             return false;
         }
-        if (!j_2.c(this.listeners, infoBundle.listeners)) {
+        if (!Intrinsics.areEqual(this.listeners, infoBundle.listeners)) {
             return false;
         }
-        if (!j_2.c(this.template, infoBundle.template)) {
+        if (!Intrinsics.areEqual(this.template, infoBundle.template)) {
             return false;
         }
         return true;

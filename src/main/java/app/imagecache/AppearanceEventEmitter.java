@@ -9,7 +9,7 @@ import app.image.Image;
 import app.image.StaticImage;
 import app.loader.RecoveryStrategy;
 import app.references.ResourceHandle;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.services.NullabilityService;
 import app.text.FontComponent;
 import app.time.TimeSource;
@@ -58,7 +58,7 @@ public final class AppearanceEventEmitter implements ScreenEvent, FrameCache, Nu
 
     @Override
     public void onBitmapCached( int index, ResourceHandle bitmapReference ) {
-        Intrinsics.g(bitmapReference, "bitmapReference");
+        Intrinsics.checkNotNullParameter(bitmapReference, "bitmapReference");
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AppearanceEventEmitter implements ScreenEvent, FrameCache, Nu
 
     @Override
     public void onBitmapReleased( int index, ResourceHandle bitmapReference ) {
-        Intrinsics.g(bitmapReference, "bitmapReference");
+        Intrinsics.checkNotNullParameter(bitmapReference, "bitmapReference");
     }
 
     @Override

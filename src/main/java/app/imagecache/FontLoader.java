@@ -17,7 +17,7 @@ import app.remote.RemoteClient;
 import app.remote.RemoteOptions;
 import app.remote.RemoteService;
 import app.remote.RemoteServiceProxy;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CompletionSource;
 import app.text.NamedFamily;
 import app.text.TextWeight;
@@ -156,7 +156,7 @@ public class FontLoader implements SizeProvider, ScreenEvent, Releaser, MessageL
         Typeface baseTypeface;
 
         // Fast path where a plain default request returns the shared DEFAULT typeface.
-        if (typeface == 0 && Intrinsics.c(style, TextWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (typeface == 0 && Intrinsics.areEqual(style, TextWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
 

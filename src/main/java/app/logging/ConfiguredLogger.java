@@ -15,7 +15,7 @@ import image.StaticBitmapImage;
 
 import traversal.Neighbors;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.ServiceLocator;
 
 import kreflect.KFunction;

@@ -22,7 +22,7 @@ import jsruntime.JsRuntime;
 
 import kotlin.Pair;
 
-import refs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.JsTypes;
 
@@ -94,7 +94,7 @@ public final  class ArgumentConverter extends ValueConverter {
                 }
 
                 JsRuntime runtime = holder.runtime;
-                Intrinsics.g(runtime, "runtime");
+                Intrinsics.checkNotNullParameter(runtime, "runtime");
 
                 WifiValue f = runtime.sharedObjects;
                 LinkedHashMap y = (LinkedHashMap) f.objects;

@@ -157,7 +157,7 @@ import quality.VideoQualityRequest;
 import ranges.RangeProfile;
 
 import refs.IntCell;
-import refs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import refs.JobTracker;
 
 import registry.TypeRegistry;
@@ -528,7 +528,7 @@ public final class DispatchTask implements Factory {
                     }
 
                     String urlToBitmap = uri2.toString();
-                    Intrinsics.f(urlToBitmap, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(urlToBitmap, "toString(...)");
 
                     BitmapRequest request = imageLoaderInterface.a(urlToBitmap);
 
@@ -702,12 +702,12 @@ public final class DispatchTask implements Factory {
                         result = new QualityResult();
                     } else {
                         Set ranges = capabilities.supportedDynamicRanges();
-                        Intrinsics.f(ranges, "getSupportedDynamicRanges(...)");
+                        Intrinsics.checkNotNullExpressionValue(ranges, "getSupportedDynamicRanges(...)");
                         if (ranges.isEmpty()) {
                             result = new QualityResult();
                         } else {
                             LinkedHashMap registry = RangeTables.registry;
-                            Intrinsics.g(mimeType, "mime");
+                            Intrinsics.checkNotNullParameter(mimeType, "mime");
                             String defaultMime = ProfileTables.defaultMime;
                             Set supported = new LinkedHashSet<>();
                             // A dynamic range counts as supported when any codec's table lists at
@@ -733,7 +733,7 @@ public final class DispatchTask implements Factory {
                                 result = new QualityResult();
                             } else {
                                 List resolutions = capabilities.supportedResolutions(34);
-                                Intrinsics.f(resolutions, "getSupportedResolutions(...)");
+                                Intrinsics.checkNotNullExpressionValue(resolutions, "getSupportedResolutions(...)");
                                 // Sized from the resolution list, or from 12 when no count is
                                 // available, before the resolutions are copied in for membership
                                 // checks.
@@ -752,7 +752,7 @@ public final class DispatchTask implements Factory {
                                 ArrayList pairs = new ArrayList<>();
                                 for (FixedQuality quality : (ArrayList<FixedQuality>) fixed) {
                                     Iterable sizes = quality.typicalSizes;
-                                    Intrinsics.f(sizes, "getTypicalSizes(...)");
+                                    Intrinsics.checkNotNullExpressionValue(sizes, "getTypicalSizes(...)");
                                     Iterator iterator = sizes.iterator();
                                     Object found;
                                     Size size;

@@ -1,5 +1,6 @@
 package app.camera.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import values.ValueBox;
 
 import imaging.QualityDetails;
@@ -176,7 +177,7 @@ public final class ActionDispatcher implements alloc.InstanceFactory, actions.Ac
     @Override
     public final void consume(ImageReaderSource reader) {
         FrameSink frameSink = (FrameSink) this.receiver;
-        Ff.j_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         try {
             CapturedImage image = reader.latestImage();
             if (image != null) {
@@ -276,7 +277,7 @@ public final class ActionDispatcher implements alloc.InstanceFactory, actions.Ac
     @Override
     public final Object invoke(Object[] args) {
         DispatchTask dispatchTask = (DispatchTask) this.receiver;
-        Ff.j_2.g(args, "it");
+        Intrinsics.checkNotNullParameter(args, "it");
         dispatchTask.invoke();
         return Unit.INSTANCE;
     }
@@ -300,7 +301,7 @@ public final class ActionDispatcher implements alloc.InstanceFactory, actions.Ac
     @Override
     public final void onComplete(completion.TaskSource taskSource) {
         TaskPreconditions task = (ClosableResource) this.receiver;
-        Ff.j_2.g(taskSource, "it");
+        Intrinsics.checkNotNullParameter(taskSource, "it");
         task.close();
     }
 
@@ -309,8 +310,8 @@ public final class ActionDispatcher implements alloc.InstanceFactory, actions.Ac
         switch (this.opcode) {
             case 3:
                 permissionsmodule.PermissionsService service = (permissionsmodule.PermissionsService) this.receiver;
-                Ff.j_2.g(permissions, "receivePermissions");
-                Ff.j_2.g(grantResults, "grantResults");
+                Intrinsics.checkNotNullParameter(permissions, "receivePermissions");
+                Intrinsics.checkNotNullParameter(grantResults, "grantResults");
                 boolean handled = false;
                 if (requestCode == 13) {
                     synchronized (service) {

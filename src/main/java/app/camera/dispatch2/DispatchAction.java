@@ -4,7 +4,7 @@ import app.camera.PageRepository;
 
 import compat.CompatCharacteristics;
 
-import intrinsics.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import scopes.Scope;
 
@@ -210,7 +210,7 @@ public final class DispatchAction implements Factory {
                     return ((ValueSupplier) target).get();
                 }
                 case 11 -> {
-                    return Intrinsics.asList((Object[]) target);
+                    return ArraysKt.asList((Object[]) target);
                 }
                 case 12 -> {
                     return ((Iterable) target).iterator();

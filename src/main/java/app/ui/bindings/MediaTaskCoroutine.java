@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import bundlequeries.BundleQuery;
 import callbacks.CallbackFunction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsExtensions;
 import collections.EmptyList;
 import collections.IterableSizes;

@@ -4,6 +4,7 @@ import expo.modules.ui.ModalBottomSheetViewProps;
 
 import app.barcode.ModalBottomSheetLayout;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content body for the sheet. It checks its arguments, remembers one update callback, and hands
@@ -28,22 +29,22 @@ public final class ModalBottomSheetContent implements Ef.n_2 {
         ModalBottomSheetViewProps props = (ModalBottomSheetViewProps) obj2;
         s1.l composer = (s1.l) obj3;
         int changed = ((Number) obj4).intValue();
-        Ff.j_2.g(scope, "$this$Content");
-        Ff.j_2.g(props, "props");
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
+        Intrinsics.checkNotNullParameter(props, "props");
         Mf.x_2 firstProperty = DelegatedPropertiesKt.delegatedProperties[0];
         Ld.b_2 holder0 = this.$p0;
         // getClass() throws NullPointerException on a null holder, so a missing holder fails here
         // before rendering.
         holder0.getClass();
-        Ff.j_2.g(firstProperty, "property");
+        Intrinsics.checkNotNullParameter(firstProperty, "property");
         Mf.x_2 secondProperty = DelegatedPropertiesKt.delegatedProperties[1];
         Ld.b_2 holder1 = this.$p1;
         holder1.getClass();
-        Ff.j_2.g(secondProperty, "property");
+        Intrinsics.checkNotNullParameter(secondProperty, "property");
         Mf.x_2 thirdProperty = DelegatedPropertiesKt.delegatedProperties[2];
         Ld.b_2 holder2 = this.$p2;
         holder2.getClass();
-        Ff.j_2.g(thirdProperty, "property");
+        Intrinsics.checkNotNullParameter(thirdProperty, "property");
         s1.H_2 composerImpl = (s1.H_2) composer;
         composerImpl.X(-1633490746);
         int scopeFlags = changed & 14;

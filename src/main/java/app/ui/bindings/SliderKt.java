@@ -6,7 +6,7 @@ import expo.modules.ui.SlotView;
 import kotlin.jvm.functions.Function1;
 
 import Ef.Function0;
-import Ff.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import I1.Modifier;
 import K0.MutableInteractionSource;
 import Lf.ClosedFloatRange;

@@ -3,7 +3,7 @@ package app.ui.bindings;
 import expo.modules.updates.BSPatch;
 
 import Ef.Function3;
-import Ff.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import G2.Constraints;
 import h2.MeasureScope;
 import h2.Measurable;
