@@ -1,6 +1,6 @@
 package fido2;
 
-import Ff.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies a type descriptor chosen by index. The three String instances differ only in identity.
@@ -20,15 +20,15 @@ public final class ClassSupplier implements kotlin.jvm.functions.Function0 {
     public final java.lang.Object invoke() {
         switch (this.index) {
             case 0:
-                return x_2.e(java.lang.String.class);
+                return Reflection.typeOf(java.lang.String.class);
             case 1:
-                return x_2.e(java.lang.String.class);
+                return Reflection.typeOf(java.lang.String.class);
             case 2:
-                return x_2.e(java.lang.String.class);
+                return Reflection.typeOf(java.lang.String.class);
             // Index 3, and any other value, gives the primitive double type rather than the boxed
             // Double class.
             default:
-                return x_2.e(java.lang.Double.TYPE);
+                return Reflection.typeOf(java.lang.Double.TYPE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import runtime.ServiceLocator;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,11 +24,11 @@ public final class ClassProvider implements Function0 {
         // including 2, falls through to get for String.
         switch (kind) {
             case 0:
-                return ServiceLocator.get(URI.class);
+                return Reflection.typeOf(URI.class);
             case 1:
-                return ServiceLocator.find(String.class);
+                return Reflection.getOrCreateKotlinClass(String.class);
             default:
-                return ServiceLocator.get(String.class);
+                return Reflection.typeOf(String.class);
         }
     }
 }

@@ -6,8 +6,7 @@ import expo.modules.medialibrary.next.records.AssetField;
 
 import conversion.TimeConversions;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ServiceLocator;
-import jvm.Tracker;
+import kotlin.jvm.internal.Reflection;
 import timing.Duration;
 import timing.TimeUnit2;
 
@@ -20,25 +19,24 @@ public abstract class AssetFieldFormatter {
         String format;
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(value, "value");
-        Tracker tracker = ServiceLocator.tracker;
-        tracker.track(MediaType.class);
+        Reflection.getOrCreateKotlinClass(MediaType.class);
         // Slot 0 holds the media type and slot 2 the boolean. Anything else is read as the number
         // in slot 1.
         if (value.b(0)) {
-            tracker.track(MediaType.class);
+            Reflection.getOrCreateKotlinClass(MediaType.class);
             format = String.valueOf(((MediaType) value.a(0)).toMediaStoreValue());
         } else {
             Class<Boolean> cls = Boolean.TYPE;
-            tracker.track(cls);
+            Reflection.getOrCreateKotlinClass(cls);
             if (value.b(2)) {
-                tracker.track(cls);
+                Reflection.getOrCreateKotlinClass(cls);
                 if (((Boolean) value.a(2)).booleanValue()) {
                     format = "1";
                 } else {
                     format = "0";
                 }
             } else {
-                tracker.track(Long.TYPE);
+                Reflection.getOrCreateKotlinClass(Long.TYPE);
                 long longValue = ((Number) value.a(1)).longValue();
                 // Only the modification time is taken as milliseconds and converted to seconds.
                 // Other numeric fields pass through unchanged.

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.Surface;
 
 import kotlin.jvm.internal.Intrinsics;
-import ktbridge.ServiceLocator;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import wrapper.TypedWrapper;
 import app.barcode.ProtoRegistry;
@@ -39,7 +39,7 @@ public final class OutputConfigurationHolder implements TypedWrapper {
         Intrinsics.checkNotNull(type, "type");
         // Only a request for OutputConfiguration's own Kotlin class returns the wrapped object;
         // any other type gives null.
-        if (type.equals(ServiceLocator.factory.getKotlinClass(OutputConfiguration.class))) {
+        if (type.equals(Reflection.getOrCreateKotlinClass(OutputConfiguration.class))) {
             return this.outputConfiguration;
         }
         return null;

@@ -1,6 +1,6 @@
 package app.camera.capture;
 
-import Ff.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.facebook.react.bridge.ReactMarker;
 
@@ -25,7 +25,7 @@ public final class SplashOptionsProvider implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return x_2.e(SplashScreenOptions.class);
+                return Reflection.typeOf(SplashScreenOptions.class);
             default:
                 ReactMarker.removeListener(SplashState.markerListener);
                 return Unit.INSTANCE;

@@ -20,7 +20,8 @@ import expo.modules.ui.textfield.PlaceholderView;
 
 import java.util.Map;
 
-import app.barcode.TypeUtils;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * This is the Function0 counterpart to the renderer dispatch. Each shared instance returns one
@@ -78,86 +79,86 @@ public final class TypeTokenProvider implements kotlin.jvm.functions.Function0 {
         // unchanged.
         switch (this.index) {
             case 0:
-                return Ff.Reflection.e(WorkletCallback.class);
+                return Reflection.typeOf(WorkletCallback.class);
             case 1:
-                return Ff.Reflection.e(ObservableState.class);
+                return Reflection.typeOf(ObservableState.class);
             case 2:
-                return Ff.Reflection.e(HostView.class);
+                return Reflection.typeOf(HostView.class);
             case 3:
-                return Ff.Reflection.e(RNHostView.class);
+                return Reflection.typeOf(RNHostView.class);
             case 4:
-                return Ff.Reflection.e(SlotView.class);
+                return Reflection.typeOf(SlotView.class);
             case 5:
-                return Ff.Reflection.e(ImageView.class);
+                return Reflection.typeOf(ImageView.class);
             case 6:
-                return Ff.Reflection.e(InnerTextFieldView.class);
+                return Reflection.typeOf(InnerTextFieldView.class);
             case 7:
-                return Ff.Reflection.e(PlaceholderView.class);
+                return Reflection.typeOf(PlaceholderView.class);
             case 8:
-                return Ff.Reflection.e(IconView.class);
+                return Reflection.typeOf(IconView.class);
             case 9:
-                return Ff.Reflection.e(LazyColumnView.class);
+                return Reflection.typeOf(LazyColumnView.class);
             case 10:
-                return Ff.Reflection.e(LazyRowView.class);
+                return Reflection.typeOf(LazyRowView.class);
             case 11:
-                return Ff.Reflection.e(PlainTooltipView.class);
+                return Reflection.typeOf(PlainTooltipView.class);
             case 12:
-                return Ff.Reflection.e(RichTooltipView.class);
+                return Reflection.typeOf(RichTooltipView.class);
             case 13:
-                return Ff.Reflection.e(SnackbarView.class);
+                return Reflection.typeOf(SnackbarView.class);
             case 14:
                 // This case is built with Reflection.c rather than the e used by most cases. Only
                 // this case, case 24 and the Map value argument use c.
-                return Ff.Reflection.c(MaterialColorsOptions.class);
+                return Reflection.nullableTypeOf(MaterialColorsOptions.class);
             case 15: {
                 Mf.B_2 companion = Mf.B_2.c;
-                return Ff.Reflection.f(ComposeFunctionHolder.class, TypeUtils.typeArgument(Ff.Reflection.e(Ld.f_2.class)));
+                return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Ld.f_2.class)));
             }
             case 16:
                 // Integer.TYPE is the primitive int class, not boxed Integer, so this token
                 // describes int. Case 18 returns the same.
-                return Ff.Reflection.e(Integer.TYPE);
+                return Reflection.typeOf(Integer.TYPE);
             case 17: {
                 Mf.B_2 companion = Mf.B_2.c;
-                return Ff.Reflection.f(ComposeFunctionHolder.class, TypeUtils.typeArgument(Ff.Reflection.e(Ld.f_2.class)));
+                return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Ld.f_2.class)));
             }
             case 18:
-                return Ff.Reflection.e(Integer.TYPE);
+                return Reflection.typeOf(Integer.TYPE);
             case 19: {
                 Mf.B_2 companion = Mf.B_2.c;
                 // The type arguments go in key-then-value order. The String key is built through
                 // e, and the Object value through c.
-                return Ff.Reflection.g(Map.class, TypeUtils.typeArgument(Ff.Reflection.e(String.class)), TypeUtils.typeArgument(Ff.Reflection.c(Object.class)));
+                return Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.nullableTypeOf(Object.class)));
             }
             case 20:
-                return Ff.Reflection.e(ObservableState.class);
+                return Reflection.typeOf(ObservableState.class);
             case 21:
-                return Ff.Reflection.e(ObservableState.class);
+                return Reflection.typeOf(ObservableState.class);
             case 22: {
                 Mf.B_2 companion = Mf.B_2.c;
-                return Ff.Reflection.g(Map.class, TypeUtils.typeArgument(Ff.Reflection.e(String.class)), TypeUtils.typeArgument(Ff.Reflection.c(Object.class)));
+                return Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.nullableTypeOf(Object.class)));
             }
             case 23:
-                return Ff.Reflection.e(ObservableState.class);
+                return Reflection.typeOf(ObservableState.class);
             case 24:
-                return Ff.Reflection.c(WorkletCallback.class);
+                return Reflection.nullableTypeOf(WorkletCallback.class);
             case 25: {
                 Mf.B_2 companion = Mf.B_2.c;
-                return Ff.Reflection.f(ComposeFunctionHolder.class, TypeUtils.typeArgument(Ff.Reflection.e(Ld.f_2.class)));
+                return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Ld.f_2.class)));
             }
             case 26:
-                return Ff.Reflection.e(SnackbarShowOptions.class);
+                return Reflection.typeOf(SnackbarShowOptions.class);
             case 27: {
                 Mf.B_2 companion = Mf.B_2.c;
-                return Ff.Reflection.f(ComposeFunctionHolder.class, TypeUtils.typeArgument(Ff.Reflection.e(Ld.f_2.class)));
+                return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Ld.f_2.class)));
             }
             case 28:
-                return Ff.Reflection.e(String.class);
+                return Reflection.typeOf(String.class);
             // This catches 29 and any unlisted index. A token added under a new index needs its
             // own case here, or it silently returns the ComposeFunctionHolder token.
             default: {
                 Mf.B_2 companion = Mf.B_2.c;
-                return Ff.Reflection.f(ComposeFunctionHolder.class, TypeUtils.typeArgument(Ff.Reflection.e(Ld.f_2.class)));
+                return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Ld.f_2.class)));
             }
         }
     }
