@@ -26,6 +26,7 @@ import app.parcel.y_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import o9.T_2;
@@ -33,7 +34,6 @@ import o9.T_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.barcode.w3_2;
 
 import s9.t0_2;
 
@@ -76,13 +76,13 @@ public final class PasskeyHandler implements Function2 {
                         promise.reject("Busy", "A passkey request is already running", null);
                     } else {
                         // Base64 flags 11: URL-safe, no padding, no wrap
-                        w_2 descriptor = new w_2("public-key", Base64.decode(credentialIdB64, 11), w3_2.h(Transport.HYBRID));
+                        w_2 descriptor = new w_2("public-key", Base64.decode(credentialIdB64, 11), CollectionsKt.listOf(Transport.HYBRID));
                         H_2.f(rpId);
                         byte[] challenge = Base64.decode(challengeB64, 11);
                         H_2.f(challenge);
                         // The allow list holds just this one credential, offered over the hybrid
                         // transport only.
-                        List allowList = w3_2.h(descriptor);
+                        List allowList = CollectionsKt.listOf(descriptor);
                         // Converts to seconds, e.g. 30000 ms becomes 30.0.
                         Double timeoutSeconds = timeoutMs / 1000;
                         y_2 requestOptions = new y_2(challenge, timeoutSeconds, rpId, allowList, null, null, null, null, null, null, null);

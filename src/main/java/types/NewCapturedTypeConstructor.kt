@@ -6,7 +6,6 @@ import Lg.v_2
 import Sf.i_2
 import Vf.T_2
 import Vf.h_2
-import qf.u_2
 import s9.o0_2
 import yg.b_2
 
@@ -41,7 +40,7 @@ class NewCapturedTypeConstructor(
     }
 
     override fun n(): List<v_2> {
-        return u_2.x
+        return emptyList()
     }
 
     override fun o(): h_2? {
@@ -60,7 +59,7 @@ class NewCapturedTypeConstructor(
      * A null constructor or null result yields an empty list.
      */
     override fun p(): Collection<v_2> {
-        return supertypes ?: u_2.x
+        return supertypes ?: emptyList()
     }
 
     override fun q(): Boolean {

@@ -1,13 +1,14 @@
 package app.barcode;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventUtils {
     public static final Pair buildEventPair(Eb.b_2 event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Maps the event name to a single-entry map whose registrationName is event.e().
-        return new kotlin.Pair(event.getEventName(), qf.z_2.f(new kotlin.Pair[]{new kotlin.Pair("registrationName", event.e())}));
+        return new kotlin.Pair(event.getEventName(), MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("registrationName", event.e())}));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.barcode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TagUtils {
     public static void checkTagClass(Jh.E_2 reader) {
@@ -102,7 +103,7 @@ public abstract class TagUtils {
             destination.d.addAll(insertAt, list);
             sourceAnchors.subList(first, last).clear();
         } else {
-            list = qf.u_2.x;
+            list = CollectionsKt.emptyList();
         }
         if (!list.isEmpty()) {
             HashMap sourceMap = source.e;

@@ -2,13 +2,15 @@ package app.camera;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Metadata with no entries. Lookups return null, the map is qf.v_2.x, k0 is 0 and Q is true.
+ * Metadata with no entries. Lookups return null, the map is empty, k0 is 0 and Q is true.
  */
 public final class EmptyRequestMetadata implements E.j0_2 {
-    public final E.h0_2 defaultHolder = new E.h0_2(qf.u_2.x, null, null, null, null, 62);
+    public final E.h0_2 defaultHolder = new E.h0_2(CollectionsKt.emptyList(), null, null, null, null, 62);
 
     @Override // E.j0_2
     public final E.h0_2 n0() {
@@ -46,6 +48,6 @@ public final class EmptyRequestMetadata implements E.j0_2 {
 
     @Override // E.j0_2
     public final Map H() {
-        return qf.v_2.x;
+        return MapsKt.emptyMap();
     }
 }

@@ -2,7 +2,7 @@ package app.encode;
 
 import java.util.Set;
 
-import collect.SetUtils;
+import kotlin.collections.SetsKt;
 import request.RequestOptions;
 import scope.Scope;
 import source.Source;
@@ -18,7 +18,7 @@ public abstract class ConfigFactory {
         boolean z3 = (i & 2) == 0;
         Scope scope2 = (i & 4) != 0 ? null : scope;
         if (scope2 != null) {
-            scopes = SetUtils.of(scope2);
+            scopes = SetsKt.setOf(scope2);
         } else {
             scopes = null;
         }

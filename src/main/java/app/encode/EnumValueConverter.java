@@ -5,7 +5,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnumValueConverter {
@@ -29,7 +29,7 @@ public abstract class EnumValueConverter {
             return enumValue.name();
         }
         if (((Collection<? extends Field>) instanceFields).size() == 1) {
-            Field valueField = (Field) CollectionUtils.single(instanceFields);
+            Field valueField = (Field) CollectionsKt.single(instanceFields);
             // The field may be private, so access is forced before reading it.
             valueField.setAccessible(true);
             Object obj = valueField.get(enumValue);

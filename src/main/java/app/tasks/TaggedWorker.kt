@@ -52,7 +52,6 @@ import app.barcode.H4_2
 import app.barcode.L5_2
 import app.barcode.P4_2
 import app.barcode.e4_2
-import app.barcode.w3_2
 
 import s1.T_2
 
@@ -388,7 +387,7 @@ class TaggedWorker : Hg.e_2, j3.e_2, I_2, B_2, W.c_2, rg.g_2, s1.d_2, u8.b_2, J_
     override fun f(requestControl: i1_2): E_2 {
         val keys = arrayOfNulls<CaptureRequest.Key<*>>(1)
         keys[0] = CaptureRequest.CONTROL_ZOOM_RATIO
-        val list = w3_2.k(*keys)
+        val list = mutableListOf(*keys)
         // CONTROL_SETTINGS_OVERRIDE exists only from API 34, so older devices get the zoom ratio
         // key alone.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -586,7 +585,7 @@ class TaggedWorker : Hg.e_2, j3.e_2, I_2, B_2, W.c_2, rg.g_2, s1.d_2, u8.b_2, J_
         // Accepts f1 only inside [h(), a()]: with a 1.0–8.0 range, 10.0 makes require throw
         // IllegalArgumentException before any request is built.
         require(f1 <= a() && h <= f1)
-        val map = qf.z_2.h<CaptureRequest.Key<*>, Any>(Pair(CaptureRequest.CONTROL_ZOOM_RATIO, f1))
+        val map = mutableMapOf<CaptureRequest.Key<*>, Any>(Pair(CaptureRequest.CONTROL_ZOOM_RATIO, f1))
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 34) {
             val metadata = (first as B.p_2).b

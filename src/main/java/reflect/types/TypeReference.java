@@ -1,5 +1,6 @@
 package reflect.types;
 
+import kotlin.collections.CollectionsKt;
 import lambdas.TypeRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,6 @@ import app.barcode.ArrayUtils2;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.Iterables;
 
 import errors.UnmatchedBranchException;
 
@@ -44,7 +44,7 @@ public final class TypeReference {
             ArrayList arrayList = ((ParameterizedTypeInfo) typeInfo).params;
             // Each argument gets its own TypeReference whose KType is pulled from this one's by
             // position when needed. Rendering the text therefore never invokes the provider.
-            ArrayList arrayList2 = new ArrayList(Iterables.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             int i = 0;
             for (Object obj : arrayList) {
                 int i2 = i + 1;

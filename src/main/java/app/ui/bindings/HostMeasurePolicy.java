@@ -5,6 +5,8 @@ import expo.modules.ui.HostView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures all children against constraints that may be widened to the fallback size. It then
@@ -36,7 +38,7 @@ public final class HostMeasurePolicy implements h2.U_2 {
         // width of 400.
         long childConstraints = G2.b_2.a(minWidth, maxWidth, minHeight, (useViewportSize && (G2.a_2.h(constraints) == Integer.MAX_VALUE || G2.a_2.h(constraints) == 0)) ? this.fallbackHeight : G2.a_2.h(constraints));
         List list2 = list;
-        ArrayList arrayList = new ArrayList(collections.Iterables.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             arrayList.add(((h2.T_2) it.next()).r(childConstraints));
@@ -75,6 +77,6 @@ public final class HostMeasurePolicy implements h2.U_2 {
             shadowNodeProxy.getClass();
             shadowNodeProxy.a(new Ld.x_2(shadowNodeProxy, reportedWidth, heightDp));
         }
-        return measureScope.B(width, height, qf.v_2.x, new PlaceChildren(0, arrayList));
+        return measureScope.B(width, height, MapsKt.emptyMap(), new PlaceChildren(0, arrayList));
     }
 }
