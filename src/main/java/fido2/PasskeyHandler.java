@@ -13,7 +13,9 @@ import com.google.android.gms.common.api.e_2;
 import com.google.android.gms.common.api.i_2;
 import com.google.android.gms.common.api.internal.t_2;
 import com.google.android.gms.common.api.internal.u_2;
-import com.google.android.gms.common.internal.H_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.common.util.Base64Utils;
 import com.google.android.gms.fido.common.Transport;
 
 import fd.l;
@@ -35,7 +37,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
-import s9.t0_2;
 
 import z9.k;
 
@@ -77,9 +78,9 @@ public final class PasskeyHandler implements Function2 {
                     } else {
                         // Base64 flags 11: URL-safe, no padding, no wrap
                         w_2 descriptor = new w_2("public-key", Base64.decode(credentialIdB64, 11), CollectionsKt.listOf(Transport.HYBRID));
-                        H_2.f(rpId);
+                        Preconditions.checkNotNull(rpId);
                         byte[] challenge = Base64.decode(challengeB64, 11);
-                        H_2.f(challenge);
+                        Preconditions.checkNotNull(challenge);
                         // The allow list holds just this one credential, offered over the hybrid
                         // transport only.
                         List allowList = CollectionsKt.listOf(descriptor);
@@ -130,7 +131,7 @@ public final class PasskeyHandler implements Function2 {
                             if (payload.b == -1 && credentialBytes != null) {
                                 // Rebuilds the credential from the extra's bytes through its
                                 // Parcelable CREATOR.
-                                g9.u_2 credential = (g9.u_2) t0_2.a(g9.u_2.CREATOR, credentialBytes);
+                                g9.u_2 credential = (g9.u_2) SafeParcelableSerializer.deserializeFromBytes(credentialBytes, g9.u_2.CREATOR);
                                 g9.l authenticatorResponse = credential.a();
                                 if (authenticatorResponse instanceof g9.k) {
                                     g9.k errorResponse = (g9.k) authenticatorResponse;
@@ -153,7 +154,7 @@ public final class PasskeyHandler implements Function2 {
                                         // rawId is written only when present and its bytes are
                                         // non-empty.
                                         if (rawId != null && rawId.s().length > 0) {
-                                            credentialJson.put("rawId", Y8.c_2.b(rawId.s()));
+                                            credentialJson.put("rawId", Base64Utils.encodeUrlSafeNoPadding(rawId.s()));
                                         }
                                         java.lang.String attachment = credential.l0;
                                         if (attachment != null) {

@@ -3,6 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.util.Base64Utils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,10 +46,10 @@ public final class CompositeData extends g_2 {
         if (this.devicePubKey != null) {
             JSONObject key = new JSONObject();
             if (this.devicePubKey.x != null) {
-                key.put("authenticatorOutput", Y8.c_2.b(this.devicePubKey.x.toBytes()));
+                key.put("authenticatorOutput", Base64Utils.encodeUrlSafeNoPadding(this.devicePubKey.x.toBytes()));
             }
             if (this.devicePubKey.y != null) {
-                key.put("signature", Y8.c_2.b(this.devicePubKey.y.toBytes()));
+                key.put("signature", Base64Utils.encodeUrlSafeNoPadding(this.devicePubKey.y.toBytes()));
             }
             json.put("devicePubKey", key);
         }
@@ -58,7 +59,7 @@ public final class CompositeData extends g_2 {
         if (this.prf != null) {
             JSONObject prf = new JSONObject().put("enabled", this.prf.flag);
             if (this.prf.blob != null) {
-                prf.put("results", new JSONObject().put("first", Y8.c_2.b(this.prf.blob.toBytes())));
+                prf.put("results", new JSONObject().put("first", Base64Utils.encodeUrlSafeNoPadding(this.prf.blob.toBytes())));
             }
             json.put("prf", prf);
         }

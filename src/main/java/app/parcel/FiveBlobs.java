@@ -3,6 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.util.Base64Utils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,7 +43,7 @@ public final class FiveBlobs extends g9.i_2 {
 
     static void put(JSONObject json, String key, byte[] bytes) throws JSONException {
         if (bytes != null) {
-            json.put(key, Y8.c_2.b(bytes));
+            json.put(key, Base64Utils.encodeUrlSafeNoPadding(bytes));
         }
     }
 
