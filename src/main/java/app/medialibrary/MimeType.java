@@ -6,14 +6,14 @@ import text.StringsKt;
 
 import format.ObjectFormatter;
 
-import cache.BoundedCache;
+import android.util.LruCache;
 
 import android.os.Environment;
 
 import java.util.regex.Pattern;
 
 public final class MimeType {
-    public static final BoundedCache CACHE = new BoundedCache(15);
+    public static final LruCache CACHE = new LruCache(15);
     public final String value;
 
     public MimeType(String str) {
