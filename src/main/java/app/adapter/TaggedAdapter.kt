@@ -764,17 +764,13 @@ class TaggedAdapter :
         }
 
         // The float coordinates are truncated, not rounded: 10.7 becomes 10.
-        val croppedBitmap =
-            Bitmap
-                .createBitmap(
-                    bitmap,
-                    cropRect.originX.toInt(),
-                    cropRect.originY.toInt(),
-                    cropRect.width.toInt(),
-                    cropRect.height.toInt(),
-                )
-
-        return croppedBitmap
+        return Bitmap.createBitmap(
+            bitmap,
+            cropRect.originX.toInt(),
+            cropRect.originY.toInt(),
+            cropRect.width.toInt(),
+            cropRect.height.toInt(),
+        )
     }
 
     /**
