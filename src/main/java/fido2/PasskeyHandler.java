@@ -77,9 +77,9 @@ public final class PasskeyHandler implements Function2 {
                         promise.reject("Busy", "A passkey request is already running", null);
                     } else {
                         // Base64 flags 11: URL-safe, no padding, no wrap
-                        w_2 descriptor = new w_2("public-key", Base64.decode(credentialIdB64, 11), CollectionsKt.listOf(Transport.HYBRID));
+                        w_2 descriptor = new w_2("public-key", Base64.decode(credentialIdB64, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), CollectionsKt.listOf(Transport.HYBRID));
                         Preconditions.checkNotNull(rpId);
-                        byte[] challenge = Base64.decode(challengeB64, 11);
+                        byte[] challenge = Base64.decode(challengeB64, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                         Preconditions.checkNotNull(challenge);
                         // The allow list holds just this one credential, offered over the hybrid
                         // transport only.

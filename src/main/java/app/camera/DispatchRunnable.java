@@ -402,7 +402,7 @@ public final class DispatchRunnable implements Runnable {
                 final FloatingToolbar toolbar = (FloatingToolbar) this.target;
                 final ToolbarActions actions = (ToolbarActions) this.arg1;
                 final ToolbarSession session = (ToolbarSession) this.arg2;
-                final ActionMode startActionMode = toolbar.view.startActionMode(new ToolbarCallback(actions), 1);
+                final ActionMode startActionMode = toolbar.view.startActionMode(new ToolbarCallback(actions), ActionMode.TYPE_FLOATING);
                 toolbar.actionMode = startActionMode;
                 // A null ActionMode closes the session right away.
                 if (startActionMode == null) {

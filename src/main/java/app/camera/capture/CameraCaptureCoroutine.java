@@ -570,7 +570,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                                 // Flag 2 is Base64.NO_WRAP, so the string has no line breaks. This
                                 // path encodes the original captured bytes, while the processed
                                 // path encodes the recompressed output.
-                                result.putString("base64", Base64.encodeToString(imageData, 2));
+                                result.putString("base64", Base64.encodeToString(imageData, Base64.NO_WRAP));
                             }
                             pictureData = result;
                         } catch (Throwable e) {
@@ -705,7 +705,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                                         result2.putString("uri", uri2);
                                         result2.putString("format", pictureOptions.getImageType().toExtension());
                                         if (pictureOptions.getBase64()) {
-                                            result2.putString("base64", Base64.encodeToString(byteArrayOutputStream2.toByteArray(), 2));
+                                            result2.putString("base64", Base64.encodeToString(byteArrayOutputStream2.toByteArray(), Base64.NO_WRAP));
                                         }
                                     } catch (Throwable e) {
                                         StreamUtils.closeFinally(byteArrayOutputStream2, e);
