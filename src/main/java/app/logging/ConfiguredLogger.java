@@ -16,7 +16,7 @@ import image.StaticBitmapImage;
 import traversal.Neighbors;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.ServiceLocator;
+import kotlin.jvm.internal.Reflection;
 
 import kreflect.KFunction;
 import kreflect.TypeProjection;
@@ -110,7 +110,7 @@ import engine.ContactValue;
 import app.barcode.ArrayUtils2;
 import app.barcode.BlobSizeUtils;
 import app.barcode.ErrorReporter;
-import app.barcode.Projections;
+import kotlin.reflect.KTypeProjection;
 import app.barcode.TextUnitFactory;
 import app.barcode.TypeResolvers;
 
@@ -718,7 +718,7 @@ public class ConfiguredLogger implements ItemLookup, references.LeakHandler, dec
 		definition.QueueProcessor processor = (definition.QueueProcessor) this.target;
 		String name = property.getName();
 		Object cacheRef = converters.ConverterCache.CACHE;
-		Pair pair = new Pair<>(ServiceLocator.FACTORY.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+		Pair pair = new Pair<>(Reflection.getOrCreateKotlinClass(ComposeFunctionHolder.class), Boolean.FALSE);
 		// Converters are looked up in the shared cache, keyed by class and false. On a miss, a new
 		// one is built here on each call.
 		converters.AnyConverter holderConverter = (converters.AnyConverter) ((Map) converters.ConverterCache.CACHE).get(pair);
@@ -736,12 +736,12 @@ public class ConfiguredLogger implements ItemLookup, references.LeakHandler, dec
 			reflect.types.TypeReference r = (reflect.types.TypeReference) (o3 instanceof kotlinbase.Failure ? null : o3);
 			if (r == null) {
 				TypeProjection projectionCompanion = TypeProjection.COMPANION;
-				r = app.barcode.ConverterFactory.forType(ServiceLocator.genericTypeOf(ComposeFunctionHolder.class, Projections.invariant(ServiceLocator.simpleTypeOf(composeprops.ComposableContent.class))));
+				r = app.barcode.ConverterFactory.forType(Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.Companion.invariant(Reflection.typeOf(composeprops.ComposableContent.class))));
 			}
 			holderConverter = new converters.AnyConverter(r, null);
 		}
 		Object cacheRef2 = converters.ConverterCache.CACHE;
-		Pair pair1 = new Pair<>(ServiceLocator.FACTORY.classOf(Integer.class), Boolean.FALSE);
+		Pair pair1 = new Pair<>(Reflection.getOrCreateKotlinClass(Integer.class), Boolean.FALSE);
 		converters.AnyConverter intConverter = (converters.AnyConverter) ((Map) converters.ConverterCache.CACHE).get(pair1);
 		if (intConverter == null) {
 			Object o5;
@@ -753,7 +753,7 @@ public class ConfiguredLogger implements ItemLookup, references.LeakHandler, dec
 				o5 = ErrorReporter.failureOf(th);
 			}
 			reflect.types.TypeReference resolved = (reflect.types.TypeReference) (o5 instanceof kotlinbase.Failure ? null : o5);
-			reflect.types.TypeReference intType = resolved == null ? app.barcode.ConverterFactory.forType(ServiceLocator.simpleTypeOf(int.class)) : resolved;
+			reflect.types.TypeReference intType = resolved == null ? app.barcode.ConverterFactory.forType(Reflection.typeOf(int.class)) : resolved;
 			intConverter = new converters.AnyConverter(intType, null);
 		}
 		// Registers the property with two converters, holder first and Int second. The returned
