@@ -621,16 +621,16 @@ public final class DispatchRunnable implements Runnable {
 
                 case 23:
                     {
-                        ForcedLayoutView viewIssue = (ForcedLayoutView) payload;
+                        ForcedLayoutView forcedView = (ForcedLayoutView) payload;
                         // Flag cleared first so a request made during this layout can schedule
                         // another pass.
-                        viewIssue.layoutPending = false;
-                        // 1073741824 is MeasureSpec.EXACTLY: the view is re-measured at its
-                        // current size and laid out at its current bounds.
-                        int wSpec = View.MeasureSpec.makeMeasureSpec(viewIssue.getWidth(), 1073741824);
-                        int hSpec = View.MeasureSpec.makeMeasureSpec(viewIssue.getHeight(), 1073741824);
-                        viewIssue.measure(wSpec, hSpec);
-                        viewIssue.layout(viewIssue.getLeft(), viewIssue.getTop(), viewIssue.getRight(), viewIssue.getBottom());
+                        forcedView.layoutPending = false;
+                        // The view is re-measured at its current size and laid out at its current
+                        // bounds.
+                        int wSpec = View.MeasureSpec.makeMeasureSpec(forcedView.getWidth(), View.MeasureSpec.EXACTLY);
+                        int hSpec = View.MeasureSpec.makeMeasureSpec(forcedView.getHeight(), View.MeasureSpec.EXACTLY);
+                        forcedView.measure(wSpec, hSpec);
+                        forcedView.layout(forcedView.getLeft(), forcedView.getTop(), forcedView.getRight(), forcedView.getBottom());
                         break;
                     }
 
