@@ -140,6 +140,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final Object arg1;
     public final Object arg2;
+    /** Told of the outcome of a kind 3 task; null for every other kind. */
+    public ScheduleCallback callback;
 
     public DispatchRunnable(Object target, Object arg1, Object arg2, int kind) {
         this.kind = kind;
@@ -156,6 +158,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = dispatcher;
         this.arg1 = eventTarget;
         this.arg2 = event;
+        this.callback = callback;
     }
 
     public DispatchRunnable(CaptureResultDispatcher dispatcher, RequestKeys keys, RequestMetadataSource source, Object value, int kind) {
@@ -238,23 +241,25 @@ public final class DispatchRunnable implements Runnable {
                 final TransportEvent transportEvent = (TransportEvent) this.arg2;
                 final Logger logger = EventDispatcher.logger;
                 // The backend is looked up by the event's backend name. An exception while
-                // decorating or scheduling is only logged, never rethrown.
+                // decorating or scheduling is logged and handed to the callback, never rethrown.
                 try {
                     final Backend backend = dispatcher.backends.get(backendName);
                     if (backend == null) {
                         final String s = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(s);
-                        new IllegalArgumentException(s);
+                        this.callback.onSchedule(new IllegalArgumentException(s));
                     }
                     else {
                         final TransportEvent transportContext = ((BackendImpl) backend).decorate(transportEvent);
                         final TaskGuard guard = dispatcher.guard;
                         final ScheduledTask command = new ScheduledTask(dispatcher, event, transportContext, 0);
                         ((StoreGuard) guard).runGuarded(command);
+                        this.callback.onSchedule(null);
                     }
                 }
                 catch (Exception value) {
                     logger.warning("Error scheduling event " + value.getMessage());
+                    this.callback.onSchedule(value);
                 }
                 return;
             }
