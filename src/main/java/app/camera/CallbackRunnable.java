@@ -13,12 +13,14 @@ public final class CallbackRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
+    public final int sequenceId;
     public final long frameNumber;
 
-    public CallbackRunnable(Object target, Object payload, long frameNumber, int kind) {
+    public CallbackRunnable(Object target, Object payload, int sequenceId, long frameNumber, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+        this.sequenceId = sequenceId;
         this.frameNumber = frameNumber;
     }
 
@@ -28,9 +30,8 @@ public final class CallbackRunnable implements Runnable {
             case 0: {
                 CaptureCallbackRelay relay = (CaptureCallbackRelay) target;
                 CameraCaptureSession session = (CameraCaptureSession) payload;
-                // The sequence id is always passed as -1 because none is stored; frameNumber goes
-                // through as the last frame number.
-                relay.wrapped.onCaptureSequenceCompleted(session, -1, frameNumber);
+                // frameNumber goes through as the last frame number of the sequence.
+                relay.wrapped.onCaptureSequenceCompleted(session, sequenceId, frameNumber);
                 return;
             }
             default: {

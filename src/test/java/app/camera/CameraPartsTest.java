@@ -87,9 +87,9 @@ public class CameraPartsTest {
         };
         CaptureCallbackRelay relay = new CaptureCallbackRelay(callback);
         new BufferLostRunnable(relay, null, null, null, 7L).run();
-        new CallbackRunnable(relay, null, 9L, 0).run();
+        new CallbackRunnable(relay, null, 4, 9L, 0).run();
         new CaptureProgressRunnable(new CaptureCallbackForwarder(callback), null, null, null, 1).run();
-        assertEquals(List.of("lost 7", "completed -1 9", "progressed"), calls);
+        assertEquals(List.of("lost 7", "completed 4 9", "progressed"), calls);
     }
 
     @Test
