@@ -236,9 +236,9 @@ public final class ActionDispatcher implements alloc.InstanceFactory, actions.Ac
         }
         animated.AnimatedImageBuilder imageBuilder = animatedFactoryV2Impl.e;
         Bitmap.Config bitmapConfig = options.bitmapConfig;
-        // Decoding throws UnsupportedOperationException whenever webpSupport is null.
-        if (animated.AnimatedImageBuilder.webpSupport == null) {
-            throw new UnsupportedOperationException("To encode animated webp please add the dependency to the animated-webp module");
+        // Decoding throws UnsupportedOperationException whenever gifSupport is null.
+        if (animated.AnimatedImageBuilder.gifSupport == null) {
+            throw new UnsupportedOperationException("To encode animated gif please add the dependency to the animated-gif module");
         }
         // The copied reference is closed in finally, so the buffer is released even if decoding
         // throws.
