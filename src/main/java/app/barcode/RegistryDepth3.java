@@ -1,7 +1,7 @@
 package app.barcode;
 
 /**
- * Four nested ActionRunnable registrations are built around KindFactory(1) with depths 2 to 4,
+ * Three nested ActionRunnable registrations are built around KindFactory(1) with depths 2 to 3,
  * then passed to RecursionUtils.step.
  */
 public final class RegistryDepth3 implements va.d_2 {
@@ -10,8 +10,7 @@ public final class RegistryDepth3 implements va.d_2 {
     static {
         RecursionUtils.step(gg.e_2.r(ActionRunnable.class,
                 gg.e_2.t(gg.e_2.r(ActionRunnable.class,
-                gg.e_2.t(gg.e_2.r(ActionRunnable.class,
-                gg.e_2.t(gg.e_2.r(ActionRunnable.class, new KindFactory(1)), 2)), 3)), 4)));
+                gg.e_2.t(gg.e_2.r(ActionRunnable.class, new KindFactory(1)), 2)), 3)));
     }
 
     @Override
