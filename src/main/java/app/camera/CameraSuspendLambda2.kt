@@ -109,7 +109,7 @@ class CameraSuspendLambda2 private constructor(
                     ?: InfoBundle().also { map.set(priority, it) }
 
                 val oldParams = oldBundle.options
-                val options = TaggedAdapter(1).apply { removeConfig(oldParams.config) }
+                val options = TaggedAdapter(1).apply { applyConfig(oldParams.config) }
                 for (key in keys as List<CaptureRequest.Key<*>>) {
                     options.config.removeOption(CaptureKeyMapper.toOption(key))
                 }
